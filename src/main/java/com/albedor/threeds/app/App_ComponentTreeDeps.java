@@ -1,0 +1,7 @@
+package com.albedor.threeds.app;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class App_ComponentTreeDeps {
+}

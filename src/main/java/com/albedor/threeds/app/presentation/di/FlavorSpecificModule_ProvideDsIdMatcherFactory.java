@@ -1,0 +1,42 @@
+package com.albedor.threeds.app.presentation.di;
+
+import com.albedor.threeds.app.domain.usecase.transaction.RegexResolveDirectoryServerIdUseCase;
+
+import d2.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the RegexDirectoryServerIdResolver that RegexResolveDirectoryServerIdUseCase_Factory
+ * takes as its second dependency.
+ */
+public final class FlavorSpecificModule_ProvideDsIdMatcherFactory implements Provider {
+  private final FlavorSpecificModule module;
+
+  private final Provider<FlavorSpecificImplementation> flavorSpecificImplementationProvider;
+
+  public FlavorSpecificModule_ProvideDsIdMatcherFactory(FlavorSpecificModule module,
+      Provider<FlavorSpecificImplementation> flavorSpecificImplementationProvider) {
+    this.module = module;
+    this.flavorSpecificImplementationProvider = flavorSpecificImplementationProvider;
+  }
+
+  @Override
+  public RegexResolveDirectoryServerIdUseCase.RegexDirectoryServerIdResolver get() {
+    // The implementation is resolved on every call, so the matcher's lifetime follows the module
+    // and provider scoping.
+    return provideDsIdMatcher(module, flavorSpecificImplementationProvider.get());
+  }
+
+  public static FlavorSpecificModule_ProvideDsIdMatcherFactory create(
+      FlavorSpecificModule module,
+      Provider<FlavorSpecificImplementation> flavorSpecificImplementationProvider) {
+    return new FlavorSpecificModule_ProvideDsIdMatcherFactory(module, flavorSpecificImplementationProvider);
+  }
+
+  public static RegexResolveDirectoryServerIdUseCase.RegexDirectoryServerIdResolver provideDsIdMatcher(FlavorSpecificModule instance,
+      FlavorSpecificImplementation flavorSpecificImplementation) {
+    // The module's result passes through d_2.d before being returned.
+    return d_2.d(instance.provideDsIdMatcher(flavorSpecificImplementation));
+  }
+}

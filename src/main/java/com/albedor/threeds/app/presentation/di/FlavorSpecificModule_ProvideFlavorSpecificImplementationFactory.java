@@ -1,0 +1,34 @@
+package com.albedor.threeds.app.presentation.di;
+
+import d2.d_2;
+
+import javax.inject.Provider;
+
+/**
+ * Has no provider dependencies. The other FlavorSpecificModule factories receive their
+ * implementation through a provider of this type.
+ */
+public final class FlavorSpecificModule_ProvideFlavorSpecificImplementationFactory implements Provider {
+  private final FlavorSpecificModule module;
+
+  public FlavorSpecificModule_ProvideFlavorSpecificImplementationFactory(
+      FlavorSpecificModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FlavorSpecificImplementation get() {
+    return provideFlavorSpecificImplementation(module);
+  }
+
+  public static FlavorSpecificModule_ProvideFlavorSpecificImplementationFactory create(
+      FlavorSpecificModule module) {
+    return new FlavorSpecificModule_ProvideFlavorSpecificImplementationFactory(module);
+  }
+
+  public static FlavorSpecificImplementation provideFlavorSpecificImplementation(
+      FlavorSpecificModule instance) {
+    // Each get() asks the module again, and the module's result passes through d_2.d.
+    return d_2.d(instance.provideFlavorSpecificImplementation());
+  }
+}

@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface AnimationCache {
+  ComponentSettings settings();
+
+  ComponentState state();
+
+  AnimationCache copy();
+}

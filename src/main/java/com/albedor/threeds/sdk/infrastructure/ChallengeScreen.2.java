@@ -1,0 +1,14 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ChallengeScreen {
+
+    void clear();
+
+    void refresh();
+
+    void update(ScreenCallbacks callbacks);
+
+    void update(ToolbarConfig toolbar);
+
+    void finish();
+}

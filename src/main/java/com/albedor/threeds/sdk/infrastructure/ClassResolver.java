@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ClassResolver {
+    Class<? extends ClassResolver> getType();
+
+    <T> T resolve(Class<T> cls);
+}

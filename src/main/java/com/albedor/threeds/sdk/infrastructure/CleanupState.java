@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface CleanupState {
+
+  boolean isCleanedUp();
+
+  void record(String transactionId);
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface KeySource {
+    KeyData getPrimary();
+
+    KeyData getSecondary();
+}

@@ -1,0 +1,13 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+class NameFactory implements InstanceFactory {
+    public static final NameFactory INSTANCE = new NameFactory();
+
+    public NameFactory() {
+    }
+
+    @Override
+    public Object create() {
+        return new NameComponent();
+    }
+}

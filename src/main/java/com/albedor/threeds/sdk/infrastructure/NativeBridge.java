@@ -1,0 +1,5 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public class NativeBridge {
+    public static synchronized native int b();
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Hands out a new HtmlTextDecoder on every call; none is shared.
+ */
+class PropertyProvider implements Environment2 {
+   public static final PropertyProvider INSTANCE = new PropertyProvider();
+
+   public PropertyProvider() {
+   }
+
+   @Override
+   public TextDecoder createDecoder() {
+      return new HtmlTextDecoder();
+   }
+}

@@ -1,0 +1,3 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class ReservedHolderA {}

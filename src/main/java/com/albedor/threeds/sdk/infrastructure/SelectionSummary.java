@@ -1,0 +1,15 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public class SelectionSummary implements InputValue {
+
+	private final String text;
+
+	public SelectionSummary(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getValue() {
+		return this.text;
+	}
+}

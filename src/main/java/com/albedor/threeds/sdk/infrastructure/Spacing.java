@@ -1,0 +1,32 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Spacing values in pixels for UI components.
+ */
+public final class Spacing {
+
+    // 4dp
+    public static final int XS = DisplayUtils.dpToPx(4);
+    // 8dp
+    public static final int S = DisplayUtils.dpToPx(8);
+    // 16dp
+    public static final int M = DisplayUtils.dpToPx(16);
+    // 24dp
+    public static final int L = DisplayUtils.dpToPx(24);
+    // 32dp
+    public static final int XL = DisplayUtils.dpToPx(32);
+    // 48dp
+    public static final int XXL = DisplayUtils.dpToPx(48);
+
+    public static final int ITEM_GAP = L;
+    private static int counter = 0;
+    private static int state = 1;
+
+    static {
+        int something = counter + 27;
+        state = something % 128;
+        if (something % 2 == 0) {
+            throw null;
+        }
+    }
+}

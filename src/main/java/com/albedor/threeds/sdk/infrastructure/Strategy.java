@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface Strategy {
+
+    boolean isApplicable();
+
+    boolean isEnabled();
+}

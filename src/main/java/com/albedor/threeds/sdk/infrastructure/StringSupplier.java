@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Simple supplier for Strings.
+ */
+public interface StringSupplier {
+
+    String get();
+}

@@ -1,0 +1,16 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Each call returns a new TraceWriter over the given StackTraceHolder.
+ */
+class TraceKeyFactory implements TraceFactory {
+   public static final TraceKeyFactory INSTANCE = new TraceKeyFactory();
+
+   public TraceKeyFactory() {
+   }
+
+   @Override
+   public KeyHolder create(StackTraceHolder stackTraceHolder) {
+      return new TraceWriter(stackTraceHolder);
+   }
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface setMotionEventSplittingEnabled {
+    void values();
+
+    void valueOf(setId value);
+}
