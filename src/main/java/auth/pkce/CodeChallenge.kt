@@ -5,7 +5,7 @@ import java.security.SecureRandom
 
 import okio.ByteString.Companion.toByteString
 
-import w2.d_2
+import kotlin.text.Charsets
 
 object CodeChallenge {
     // Builds a random code verifier from 32 secure random bytes.
@@ -21,11 +21,11 @@ object CodeChallenge {
         // A fresh MessageDigest per call, because instances are not thread-safe and this object is
         // shared.
         val digest = MessageDigest.getInstance("SHA-256")
-        val hash = digest.digest(codeVerifier.toByteArray(d_2.f))
+        val hash = digest.digest(codeVerifier.toByteArray(Charsets.UTF_8))
         return encodeBase64Url(hash)
     }
 
     // Encodes the bytes through okio and strips trailing '=' padding.
     private fun encodeBase64Url(bytes: ByteArray): String =
-        bytes.toByteString().b().trimEnd('=')
+        bytes.toByteString().base64Url().trimEnd('=')
 }

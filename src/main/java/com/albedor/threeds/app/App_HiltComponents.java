@@ -2,8 +2,6 @@ package com.albedor.threeds.app;
 
 import androidx.lifecycle.ViewModel;
 
-import c2.a_2;
-
 import com.albedor.threeds.app.presentation.screens.cart.CartActivity_GeneratedInjector;
 import com.albedor.threeds.app.presentation.screens.checkout.BancontactCheckoutActivity_GeneratedInjector;
 import com.albedor.threeds.app.presentation.screens.checkout.CheckoutActivity_GeneratedInjector;
@@ -21,20 +19,35 @@ import com.albedor.threeds.app.presentation.screens.splash.SplashActivity_Genera
 import com.albedor.threeds.app.presentation.screens.status_indicator.StatusIndicatorActivity_GeneratedInjector;
 import com.albedor.threeds.app.presentation.screens.store.StoreActivity_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
 import javax.inject.Singleton;
-
-import w1.b_2;
-import w1.c_2;
-import w1.d_2;
-
-import z1.e_2;
-import z1.g_2;
 
 public final class App_HiltComponents {
   /**
@@ -44,7 +57,8 @@ public final class App_HiltComponents {
   private App_HiltComponents() {
   }
 
-  public abstract static class ViewWithFragmentC implements a_2 {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
   }
 
   /**
@@ -52,22 +66,23 @@ public final class App_HiltComponents {
    * needs its injector interface added to this list.
    */
   public abstract static class FragmentC implements CustomMessageExtensionFragment_GeneratedInjector,
-      MastercardMessageExtensionFragment_GeneratedInjector, VisaMessageExtensionFragment_GeneratedInjector, c_2,
-      a2.a_2.b_2, a_2 {
+      MastercardMessageExtensionFragment_GeneratedInjector, VisaMessageExtensionFragment_GeneratedInjector, FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     @Override
-    public abstract a2.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
   }
 
-  public abstract static class ViewC implements a_2 {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
   }
 
   /**
    * View-model providers are looked up by string key. A key absent from the map has no provider
    * registered under that name.
    */
-  public abstract static class ViewModelC implements d_2, a2.c_2.b_2, a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Override
     public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
   }
@@ -83,35 +98,37 @@ public final class App_HiltComponents {
       PrefillDataActivity_GeneratedInjector, SettingsActivity_GeneratedInjector,
       BancontactSplashActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
       StatusIndicatorActivity_GeneratedInjector, StoreActivity_GeneratedInjector,
-      w1.a_2, a2.a_2.a_3, f_2.a_2, a_2 {
+      ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     @Override
-    public abstract z1.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract a2.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract z1.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Set<String> getViewModelKeys();
 
-    public abstract e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
   }
 
   /**
    * Sits between SingletonC and ActivityC: SingletonC hands out retainedComponentBuilder, and this
    * component hands out activityComponentBuilder.
    */
-  public abstract static class ActivityRetainedC implements b_2,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      dagger.hilt.android.internal.managers.b_2.d_2, a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
     @Override
-    public abstract z1.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract v1.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
   }
 
-  public abstract static class ServiceC implements a_2 {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
   }
 
   /**
@@ -120,15 +137,15 @@ public final class App_HiltComponents {
    */
   @Singleton
   public abstract static class SingletonC implements App_GeneratedInjector,
-      x1.a_2.a_3,
-      dagger.hilt.android.internal.managers.b_2.b_3,
-      a_2 {
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract z1.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-    public abstract z1.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 }

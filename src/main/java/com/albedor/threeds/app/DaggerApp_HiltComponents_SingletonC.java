@@ -1,19 +1,15 @@
 package com.albedor.threeds.app;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-
-import a2.DefaultViewModelFactories;
-import a2.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-
-import b2.ApplicationContextModule;
-import b2.ApplicationContextModule_ProvideApplicationFactory;
 
 import com.albedor.threeds.app.data.model.request.AReqFlavourModifier;
 import com.albedor.threeds.app.data.sourcenetwork.utils.UrlValidator;
@@ -136,13 +132,26 @@ import com.albedor.threeds.app.presentation.utils.appversion.AppVersionResolver;
 import com.albedor.threeds.sdk.api.ThreeDS2Service;
 import com.albedor.threeds.sdk.api.configparameters.ConfigParameters;
 import com.albedor.threeds.sdk.api.ui.logic.UiCustomization;
+import com.google.gson.Gson;
 
-import d2.DoubleCheck;
-import d2.MapBuilder;
-import d2.Preconditions;
-import d2.SetBuilder;
-
-import dagger.hilt.android.internal.managers.c_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -154,21 +163,7 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import q3.Retrofit;
-
-import u0.Gson;
-
-import v1.ActivityRetainedLifecycle;
-
-import x1.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
-
-import z1.ActivityComponentBuilder;
-import z1.ActivityRetainedComponentBuilder;
-import z1.FragmentComponentBuilder;
-import z1.ServiceComponentBuilder;
-import z1.ViewComponentBuilder;
-import z1.ViewModelComponentBuilder;
-import z1.ViewWithFragmentComponentBuilder;
+import retrofit2.Retrofit;
 
 /**
  * Root of the component tree. build() creates the singleton component. Each narrower component
@@ -302,6 +297,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final FragmentCImpl fragmentCImpl;
 
+    private View view;
+
     private ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
         FragmentCImpl fragmentCImpl) {
@@ -309,6 +306,18 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
       this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewWithFragmentC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
 
@@ -351,11 +360,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ActivityCImpl activityCImpl;
 
+    private View view;
+
     private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
         ActivityCImpl activityCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 
@@ -421,8 +444,43 @@ public final class DaggerApp_HiltComponents_SingletonC {
   private static final class ServiceCBuilder implements ServiceComponentBuilder {
     private final SingletonCImpl singletonCImpl;
 
+    private Service service;
+
     private ServiceCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public App_HiltComponents.ServiceC build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl extends App_HiltComponents.ViewWithFragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl;
+
+    private final ViewWithFragmentCImpl viewWithFragmentCImpl = this;
+
+    private ViewWithFragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        FragmentCImpl fragmentCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
     }
   }
 
@@ -486,6 +544,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
   /**
    * One instance per activity. It shares the singleton and retained components it was built from.
    */
+  private static final class ViewCImpl extends App_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ViewCImpl viewCImpl = this;
+
+    private ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+  }
+
   private static final class ActivityCImpl extends App_HiltComponents.ActivityC {
     private final SingletonCImpl singletonCImpl;
 
@@ -908,12 +983,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
       public T get() {
         // Only id 0 exists here; any other id throws AssertionError.
         switch (id) {
-          case 0: // v1.ActivityRetainedLifecycle
-          return (T) c_2.a();
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
       }
+    }
+  }
+
+  private static final class ServiceCImpl extends App_HiltComponents.ServiceC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    private ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
     }
   }
 
@@ -1187,7 +1272,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // Retrofit takes getGsonProvider (case 19, from NetworkModule), not getGsonProvider2
           // (case 23, from ApplicationModule). The two are separate cached bindings and are not
           // interchangeable just because they share a type.
-          case 15: // q3.Retrofit
+          case 15: // retrofit2.Retrofit
           return (T) NetworkModule_GetRetrofitFactory.getRetrofit(singletonCImpl.networkModule, singletonCImpl.namedOkHttpClient(), singletonCImpl.getGsonProvider.get());
 
           case 16: // com.albedor.threeds.app.presentation.di.application.network.OkHttpClientConfigurator
@@ -1200,7 +1285,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 18: // okhttp3.Interceptor
           return (T) NetworkModule_GetLoggingInterceptorFactory.getLoggingInterceptor(singletonCImpl.networkModule);
 
-          case 19: // u0.Gson
+          case 19: // com.google.gson.Gson
           return (T) NetworkModule_GetGsonFactory.getGson(singletonCImpl.networkModule);
 
           case 20: // com.albedor.threeds.app.data.model.request.AReqFlavourModifier
@@ -1217,7 +1302,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 22: // com.albedor.threeds.app.presentation.screens.cart.ShoppingCartManager
           return (T) ApplicationModule_GetShoppingCartManagerFactory.getShoppingCartManager(singletonCImpl.applicationModule);
 
-          case 23: // u0.Gson
+          case 23: // com.google.gson.Gson
           return (T) ApplicationModule_GetGsonFactory.getGson(singletonCImpl.applicationModule);
 
           case 24: // com.albedor.threeds.app.data.sourcenetwork.utils.UrlValidator

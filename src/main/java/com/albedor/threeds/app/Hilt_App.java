@@ -2,19 +2,18 @@ package com.albedor.threeds.app;
 
 import androidx.annotation.CallSuper;
 
-import b2.a_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import c2.b_2;
-
-import dagger.hilt.android.internal.managers.d_2;
-import dagger.hilt.android.internal.managers.e_2;
-
-public abstract class Hilt_App extends NdmApp implements b_2 {
+public abstract class Hilt_App extends NdmApp implements GeneratedComponentManagerHolder {
   /**
    * The singleton component is built inside a lambda, with this App instance passed to the
    * application context module.
    */
-  private final d_2 componentManager = new d_2((e_2) () -> DaggerApp_HiltComponents_SingletonC.builder().applicationContextModule(new a_2(Hilt_App.this)).build());
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager((ComponentSupplier) () -> DaggerApp_HiltComponents_SingletonC.builder().applicationContextModule(new ApplicationContextModule(Hilt_App.this)).build());
 
   private boolean injected = false;
 
@@ -23,11 +22,11 @@ public abstract class Hilt_App extends NdmApp implements b_2 {
     return applicationComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public ApplicationComponentManager componentManager() {
     return applicationComponentManager();
   }
 
-  public final d_2 applicationComponentManager() {
+  public final ApplicationComponentManager applicationComponentManager() {
     return componentManager;
   }
 
@@ -38,7 +37,7 @@ public abstract class Hilt_App extends NdmApp implements b_2 {
   protected void hiltInternalInject() {
     if (!injected) {
       injected = true;
-      ((App_GeneratedInjector) generatedComponent()).injectApp((App) c2.d_2.a(this));
+      ((App_GeneratedInjector) generatedComponent()).injectApp((App) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,7 +1,13 @@
+// resolve(int, int, char) would look a class up in hidden data by index. Those data are not in
+// the sources, so it only throws.
 package com.albedor.threeds.sdk.infrastructure;
 
 public interface ClassResolver {
     Class<? extends ClassResolver> getType();
 
     <T> T resolve(Class<T> cls);
+
+    static Object resolve(int first, int second, char third) {
+        throw new IllegalStateException("The class table is hidden data that is not in the sources");
+    }
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class ServiceRegistry implements ServiceLocator {
-	private final SdkLogger logger = SdkLoggerFactory.createLogger(ServiceRegistry.class);
+	private final SdkLogger logger = SdkLoggerFactory.getLogger(ServiceRegistry.class);
 
 	private Map<Class, ServiceFactory> factories = new HashMap<Class, ServiceFactory>();
 

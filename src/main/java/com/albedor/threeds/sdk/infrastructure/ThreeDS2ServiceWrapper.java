@@ -193,7 +193,7 @@ public class ThreeDS2ServiceWrapper implements ThreeDS2Service {
             threadGuard = this.threadGuard;
             decode("", new int[0], true, result);
         }
-        threadGuard.check(((String) result[0]).intern());
+        threadGuard.requireBackground(((String) result[0]).intern());
         this.delegate.initialize(context, configParameters, str, uiCustomization);
     }
 
@@ -208,7 +208,7 @@ public class ThreeDS2ServiceWrapper implements ThreeDS2Service {
         } else {
             decode("", new int[0], true, result);
         }
-        threadGuard.check(((String) result[0]).intern());
+        threadGuard.requireBackground(((String) result[0]).intern());
         this.delegate.initialize(context, configParameters, str, map);
         int i2 = branchSeed + 37;
         branchCounter = i2 % 128;
@@ -225,7 +225,7 @@ public class ThreeDS2ServiceWrapper implements ThreeDS2Service {
         ThreadGuard threadGuard = this.threadGuard;
         Object[] result = new Object[1];
         decode("", new int[0], false, result);
-        threadGuard.check(((String) result[0]).intern());
+        threadGuard.requireBackground(((String) result[0]).intern());
         this.delegate.initialize(context, configParameters, str, map, initializationCallback);
         int i2 = branchSeed + 11;
         branchCounter = i2 % 128;

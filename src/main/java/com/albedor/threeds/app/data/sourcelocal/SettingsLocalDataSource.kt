@@ -20,51 +20,51 @@ class SettingsLocalDataSource(
         const val SHOP_EXPERIENCE_KEY = "shop_experience_key"
     }
 
-    override var userCredentials: UserCredentials
-        get() {
-            // The non-null default makes getString non-null here, so a missing credential reads as
-            // an empty string.
-            val username = settingsPreferences.getString(USERNAME_KEY, "")!!
-            val password = settingsPreferences.getString(PASSWORD_KEY, "")!!
-            return UserCredentials(username, password)
-        }
-        set(value) {
-            // Both fields share one editor and commit together; apply() persists asynchronously.
-            settingsPreferences.edit().apply {
-                putString(USERNAME_KEY, value.username)
-                putString(PASSWORD_KEY, value.password)
-            }.apply()
-        }
+    override fun getUserCredentials(): UserCredentials {
+        // The non-null default makes getString non-null here, so a missing credential reads as
+        // an empty string.
+        val username = settingsPreferences.getString(USERNAME_KEY, "")!!
+        val password = settingsPreferences.getString(PASSWORD_KEY, "")!!
+        return UserCredentials(username, password)
+    }
 
-    override var authenticationServerUrl: String
-        get() {
-            return settingsPreferences.getString(URL_KEY, "")!!
-        }
-        set(url) = settingsPreferences.edit().putString(URL_KEY, url).apply()
+    override fun setUserCredentials(value: UserCredentials) {
+        // Both fields share one editor and commit together; apply() persists asynchronously.
+        settingsPreferences.edit().apply {
+            putString(USERNAME_KEY, value.username)
+            putString(PASSWORD_KEY, value.password)
+        }.apply()
+    }
 
-    override var messageVersion: MessageVersion
-        get() = MessageVersion.fromValueIgnoreCase(
-            settingsPreferences.getString(
-                MESSAGE_VERSION_KEY,
-                appConfiguration.messageVersionConfiguration.defaultMessageVersion.value
-            )!!
-        )
-        set(value) = settingsPreferences.edit().putString(MESSAGE_VERSION_KEY, value.value).apply()
+    override fun getAuthenticationServerUrl(): String {
+        return settingsPreferences.getString(URL_KEY, "")!!
+    }
+
+    override fun setAuthenticationServerUrl(url: String) = settingsPreferences.edit().putString(URL_KEY, url).apply()
+
+    override fun getMessageVersion(): MessageVersion = MessageVersion.fromValueIgnoreCase(
+        settingsPreferences.getString(
+            MESSAGE_VERSION_KEY,
+            appConfiguration.messageVersionConfiguration.defaultMessageVersion.value
+        )!!
+    )
+
+    override fun setMessageVersion(value: MessageVersion) = settingsPreferences.edit().putString(MESSAGE_VERSION_KEY, value.value).apply()
 
     /**
      * Until first written, this follows the app configuration rather than a fixed value.
      */
-    override var redirectOnFirstAppLaunch: Boolean
-        get() = settingsPreferences.getBoolean(
-            FIRST_LAUNCH_KEY,
-            appConfiguration.settingsConfiguration.redirectOnFirstAppLaunch
-        )
-        set(value) = settingsPreferences.edit().putBoolean(FIRST_LAUNCH_KEY, value).apply()
+    override fun getRedirectOnFirstAppLaunch(): Boolean = settingsPreferences.getBoolean(
+        FIRST_LAUNCH_KEY,
+        appConfiguration.settingsConfiguration.redirectOnFirstAppLaunch
+    )
+
+    override fun setRedirectOnFirstAppLaunch(value: Boolean) = settingsPreferences.edit().putBoolean(FIRST_LAUNCH_KEY, value).apply()
 
     /**
      * Reads false when never set.
      */
-    override var shopExperiencePreference: Boolean
-        get() = settingsPreferences.getBoolean(SHOP_EXPERIENCE_KEY, false)
-        set(value) = settingsPreferences.edit().putBoolean(SHOP_EXPERIENCE_KEY, value).apply()
+    override fun getShopExperiencePreference(): Boolean = settingsPreferences.getBoolean(SHOP_EXPERIENCE_KEY, false)
+
+    override fun setShopExperiencePreference(value: Boolean) = settingsPreferences.edit().putBoolean(SHOP_EXPERIENCE_KEY, value).apply()
 }

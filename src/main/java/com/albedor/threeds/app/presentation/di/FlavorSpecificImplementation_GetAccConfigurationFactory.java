@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.albedor.threeds.sdk.api.configparameters.ConfigParameters;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class FlavorSpecificImplementation_GetAccConfigurationFactory imple
   public static ConfigParameters getAccConfiguration(FlavorSpecificImplementation instance,
       Application application) {
     // The module is asked again on every get(), and nothing is cached here. Its result passes
-    // through d_2.d before being returned.
-    return d_2.d(instance.getAccConfiguration(application));
+    // through checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.getAccConfiguration(application));
   }
 }

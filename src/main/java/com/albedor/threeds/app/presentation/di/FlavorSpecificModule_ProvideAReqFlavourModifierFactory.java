@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di;
 
 import com.albedor.threeds.app.data.model.request.AReqFlavourModifier;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class FlavorSpecificModule_ProvideAReqFlavourModifierFactory implem
 
   public static AReqFlavourModifier provideAReqFlavourModifier(FlavorSpecificModule instance,
       FlavorSpecificImplementation flavorSpecificImplementation) {
-    // The module's result passes through d_2.d before being returned.
-    return d_2.d(instance.provideAReqFlavourModifier(flavorSpecificImplementation));
+    // The module's result passes through checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAReqFlavourModifier(flavorSpecificImplementation));
   }
 }

@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di;
 
 import com.albedor.threeds.app.presentation.config.AppConfiguration;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class FlavorSpecificModule_ProvideAppConfigurationFactory implement
 
   public static AppConfiguration provideAppConfiguration(FlavorSpecificModule instance,
       FlavorSpecificImplementation flavorSpecificImplementation) {
-    // The module's result passes through d_2.d before being returned.
-    return d_2.d(instance.provideAppConfiguration(flavorSpecificImplementation));
+    // The module's result passes through checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfiguration(flavorSpecificImplementation));
   }
 }

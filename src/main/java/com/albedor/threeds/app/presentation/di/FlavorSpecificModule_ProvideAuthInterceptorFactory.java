@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di;
 
 import com.albedor.threeds.app.domain.repository.SettingsRepository;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,8 +44,8 @@ public final class FlavorSpecificModule_ProvideAuthInterceptorFactory implements
   public static Interceptor provideAuthInterceptor(FlavorSpecificModule instance,
       FlavorSpecificImplementation flavorSpecificImplementation,
       SettingsRepository settingsRepository) {
-    // The module's result passes through d_2.d before being returned. This factory keeps no
+    // The module's result passes through checkNotNullFromProvides before being returned. This factory keeps no
     // interceptor between calls.
-    return d_2.d(instance.provideAuthInterceptor(flavorSpecificImplementation, settingsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthInterceptor(flavorSpecificImplementation, settingsRepository));
   }
 }

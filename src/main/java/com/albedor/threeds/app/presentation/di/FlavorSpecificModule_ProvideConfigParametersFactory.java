@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.albedor.threeds.sdk.api.configparameters.ConfigParameters;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -43,8 +43,8 @@ public final class FlavorSpecificModule_ProvideConfigParametersFactory implement
 
   public static ConfigParameters provideConfigParameters(FlavorSpecificModule instance,
       FlavorSpecificImplementation flavorSpecificImplementation, Application application) {
-    // The module's result passes through d_2.d before being returned. Nothing is cached in this
+    // The module's result passes through checkNotNullFromProvides before being returned. Nothing is cached in this
     // factory.
-    return d_2.d(instance.provideConfigParameters(flavorSpecificImplementation, application));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigParameters(flavorSpecificImplementation, application));
   }
 }

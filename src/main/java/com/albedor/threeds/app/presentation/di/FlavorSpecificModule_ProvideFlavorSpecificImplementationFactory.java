@@ -1,6 +1,6 @@
 package com.albedor.threeds.app.presentation.di;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class FlavorSpecificModule_ProvideFlavorSpecificImplementationFacto
 
   public static FlavorSpecificImplementation provideFlavorSpecificImplementation(
       FlavorSpecificModule instance) {
-    // Each get() asks the module again, and the module's result passes through d_2.d.
-    return d_2.d(instance.provideFlavorSpecificImplementation());
+    // Each get() asks the module again, and the module's result passes through checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideFlavorSpecificImplementation());
   }
 }

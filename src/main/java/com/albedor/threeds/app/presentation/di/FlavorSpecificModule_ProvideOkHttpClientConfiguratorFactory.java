@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.albedor.threeds.app.presentation.di.application.network.OkHttpClientConfigurator;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -44,7 +44,7 @@ public final class FlavorSpecificModule_ProvideOkHttpClientConfiguratorFactory i
   public static OkHttpClientConfigurator provideOkHttpClientConfigurator(
       FlavorSpecificModule instance, FlavorSpecificImplementation flavorSpecificImplementation,
       Application application) {
-    // The module's result passes through d_2.d before being returned.
-    return d_2.d(instance.provideOkHttpClientConfigurator(flavorSpecificImplementation, application));
+    // The module's result passes through checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientConfigurator(flavorSpecificImplementation, application));
   }
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.app.presentation.utils;
 
-import u0.q_2;
+import com.google.gson.JsonParser;
 
 public final class JsonUtils {
     public static final JsonUtils INSTANCE = new JsonUtils();
@@ -14,7 +14,7 @@ public final class JsonUtils {
      */
     public final boolean isValidJsonObject(String str) {
         try {
-            new q_2().c(str).b();
+            JsonParser.parseString(str).getAsJsonObject();
             return true;
         } catch (Exception unused) {
             return false;

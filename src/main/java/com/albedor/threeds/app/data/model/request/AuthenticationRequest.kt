@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import com.albedor.threeds.app.data.model.TransactionModel
 import com.albedor.threeds.app.data.model.settings.MessageVersion
 import com.albedor.threeds.sdk.api.transaction.AuthenticationRequestParameters
-import u0.f_2
-import v0.c_2
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,7 +21,7 @@ class AuthenticationRequest : Serializable {
   var cardholderName: String? = null
   var deviceChannel: String? = null
 
-  @field:c_2("messageExtension")
+  @field:SerializedName("messageExtension")
   var messageExtensions: List<MessageExtension>? = null
   var threeDSRequestorAuthenticationInd: String? = null
   var messageCategory: String? = null
@@ -37,7 +37,7 @@ class AuthenticationRequest : Serializable {
   var sdkEphemPubKey: Map<String, String>? = null
   var sdkEncData: String? = null
 
-  @field:c_2("sdkTransID")
+  @field:SerializedName("sdkTransID")
   var sdkTransId: String? = null
   var sdkAppID: String? = null
   var deviceRenderOptions: DeviceRenderOptions? = null
@@ -51,12 +51,12 @@ class AuthenticationRequest : Serializable {
       transactionModel: TransactionModel,
       parameters: AuthenticationRequestParameters
     ): AuthenticationRequest {
-      val gson = f_2()
+      val gson = Gson()
       val jsonSDKEphemPubKey = parameters.sdkEphemeralPublicKey
       // Only the runtime class of this empty map is used, as the target type when decoding the
       // ephemeral public key.
       val ephemPubKey: Map<String, String> = HashMap()
-      val sdkEphemPubKey = gson.i(jsonSDKEphemPubKey, ephemPubKey.javaClass) as Map<String, String>
+      val sdkEphemPubKey = gson.fromJson(jsonSDKEphemPubKey, ephemPubKey.javaClass) as Map<String, String>
       val appRequest = AuthenticationRequest()
       appRequest.purchaseCurrency = transactionModel.purchaseCurrency
       appRequest.merchantName = transactionModel.merchantName

@@ -1,19 +1,19 @@
 package com.albedor.threeds.app.data.model.response
 
 import androidx.annotation.Keep
-import v0.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorDetails is the only field that may be null.
  */
 @Keep
 data class VersioningResponse(
-    @c_2("threeDSServerTransID")
+    @SerializedName("threeDSServerTransID")
     val threeDSServerTransID: String,
 
-    @c_2("cardRanges")
+    @SerializedName("cardRanges")
     val cardRanges: List<CardRange>,
 
-    @c_2("errorDetails")
+    @SerializedName("errorDetails")
     val errorDetails: ErrorDetails?
 )

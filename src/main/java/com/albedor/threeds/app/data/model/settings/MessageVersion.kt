@@ -1,6 +1,6 @@
 package com.albedor.threeds.app.data.model.settings
 
-import p3.d_2
+import org.apache.commons.lang3.StringUtils
 
 enum class MessageVersion(val value: String) {
     V_210("2.1.0"),
@@ -16,7 +16,7 @@ enum class MessageVersion(val value: String) {
          * Throws IllegalArgumentException when no entry matches the given value.
          */
         fun fromValueIgnoreCase(value: String) = values()
-            .find { d_2.c(value, it.value) }
+            .find { StringUtils.equalsIgnoreCase(value, it.value) }
             ?: throw IllegalArgumentException("Cannot match the provided value [$value] to an existing settings message value enum")
     }
 }

@@ -1,13 +1,13 @@
 package com.albedor.threeds.app.data.model.settings
 
-import p3.d_2
+import org.apache.commons.lang3.StringUtils
 
 data class UserCredentials(
     val username: String,
     val password: String,
 ) {
     /**
-     * This is true only when d_2.d returns false for these credentials.
+     * This is true only when StringUtils.isAnyBlank returns false for these credentials.
      */
-    fun areSet() = !d_2.d(username, password)
+    fun areSet() = !StringUtils.isAnyBlank(username, password)
 }

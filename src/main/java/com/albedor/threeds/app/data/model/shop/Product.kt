@@ -3,7 +3,7 @@ package com.albedor.threeds.app.data.model.shop
 /**
  * Value type: two products with equal fields compare equal.
  */
-data class Product(
+data class Product @JvmOverloads constructor(
     val id: Int,
     val name: String,
     val price: Double,

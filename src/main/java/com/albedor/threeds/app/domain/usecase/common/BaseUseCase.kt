@@ -16,7 +16,7 @@ abstract class BaseUseCase<T> {
                 // errorBody may be null, and string() consumes the body, so it can be read only
                 // once.
                 val errorBody = throwable.response()?.errorBody()?.string()
-                if (!p3.d_2.g(errorBody)) {
+                if (!org.apache.commons.lang3.StringUtils.isNotBlank(errorBody)) {
                     decorateFailureResult(throwable)
                 } else {
                     // The new Throwable keeps only the original cause and not the HttpException,

@@ -25,8 +25,8 @@ class HandleEnvironmentUseCase @Inject constructor(
         @param:Named("devile.locale") private val locale: String) : BaseUseCase<Unit>() {
 
     suspend fun execute(context: Context?, isAccEnvironment: Boolean): UseCaseResult<Unit, Throwable?> {
-        return executeUseCase(object : UseCaseFunction {
-            override suspend fun applyUseCaseFunction(): Any? {
+        return executeUseCase(object : UseCaseFunction<Unit> {
+            override suspend fun applyUseCaseFunction(): Unit {
                 // The URL and the config parameters are chosen by the same flag, so they always
                 // belong to one environment.
                 val environmentAuthenticationServerUrl = if (isAccEnvironment) ACC_ENVIRONMENT_AUTHENTICATION_SERVER_URL else PREPROD_ENVIRONMENT_AUTHENTICATION_SERVER_URL

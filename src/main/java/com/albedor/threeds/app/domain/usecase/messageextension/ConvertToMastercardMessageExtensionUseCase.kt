@@ -18,8 +18,8 @@ import javax.inject.Named
 class ConvertToMastercardMessageExtensionUseCase @Inject constructor(@param:Named("application.gson") private val gson: Gson) : BaseUseCase<MastercardMessageExtension?>() {
 
     suspend fun execute(messageExtension: MessageExtension): UseCaseResult<MastercardMessageExtension?, Throwable?> {
-        return executeUseCase(object : UseCaseFunction {
-            override suspend fun applyUseCaseFunction(): Any? {
+        return executeUseCase(object : UseCaseFunction<MastercardMessageExtension?> {
+            override suspend fun applyUseCaseFunction(): MastercardMessageExtension? {
                 // The type is always MASTERCARD, whatever type the input carries.
                 val mastercardMessageExtension = MastercardMessageExtension(CommonMessageExtension.MessageExtensionType.MASTERCARD)
                 mastercardMessageExtension.name = messageExtension.name

@@ -1,17 +1,17 @@
 package com.albedor.threeds.app.domain.usecase.messageextension;
 
-import javax.inject.Provider;
+import com.google.gson.Gson;
 
-import u0.f_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ConvertToMastercardMessageExtensionUseCase on every get(), reading gsonProvider
  * at each call rather than once at construction.
  */
 public final class ConvertToMastercardMessageExtensionUseCase_Factory implements Provider {
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ConvertToMastercardMessageExtensionUseCase_Factory(Provider<f_2> gsonProvider) {
+  public ConvertToMastercardMessageExtensionUseCase_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -21,14 +21,14 @@ public final class ConvertToMastercardMessageExtensionUseCase_Factory implements
   }
 
   public static ConvertToMastercardMessageExtensionUseCase_Factory create(
-      Provider<f_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new ConvertToMastercardMessageExtensionUseCase_Factory(gsonProvider);
   }
 
   /**
    * Lets callers that already hold the dependency skip the provider.
    */
-  public static ConvertToMastercardMessageExtensionUseCase newInstance(f_2 gson) {
+  public static ConvertToMastercardMessageExtensionUseCase newInstance(Gson gson) {
     return new ConvertToMastercardMessageExtensionUseCase(gson);
   }
 }

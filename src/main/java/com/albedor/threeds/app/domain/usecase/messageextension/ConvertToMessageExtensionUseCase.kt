@@ -18,8 +18,8 @@ class ConvertToMessageExtensionUseCase @Inject constructor(@param:Named("applica
      * The caller must pass an instance whose class matches messageExtensionType.
      */
     suspend fun <T : CommonMessageExtension> execute(providedMessageExtension: T, messageExtensionType: CommonMessageExtension.MessageExtensionType): UseCaseResult<MessageExtension?, Throwable?> {
-        return executeUseCase(object : UseCaseFunction {
-            override suspend fun applyUseCaseFunction(): Any? {
+        return executeUseCase(object : UseCaseFunction<MessageExtension?> {
+            override suspend fun applyUseCaseFunction(): MessageExtension? {
                 val messageExtension = MessageExtension(messageExtensionType)
                 messageExtension.id = providedMessageExtension.id
                 messageExtension.name = providedMessageExtension.name

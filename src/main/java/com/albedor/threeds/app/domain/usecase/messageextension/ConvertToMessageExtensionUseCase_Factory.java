@@ -1,17 +1,17 @@
 package com.albedor.threeds.app.domain.usecase.messageextension;
 
-import javax.inject.Provider;
+import com.google.gson.Gson;
 
-import u0.f_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ConvertToMessageExtensionUseCase on every get(), with gsonProvider read at that
  * call, not when the factory is built.
  */
 public final class ConvertToMessageExtensionUseCase_Factory implements Provider {
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ConvertToMessageExtensionUseCase_Factory(Provider<f_2> gsonProvider) {
+  public ConvertToMessageExtensionUseCase_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ConvertToMessageExtensionUseCase_Factory implements Provider 
     return newInstance(gsonProvider.get());
   }
 
-  public static ConvertToMessageExtensionUseCase_Factory create(Provider<f_2> gsonProvider) {
+  public static ConvertToMessageExtensionUseCase_Factory create(Provider<Gson> gsonProvider) {
     return new ConvertToMessageExtensionUseCase_Factory(gsonProvider);
   }
 
-  public static ConvertToMessageExtensionUseCase newInstance(f_2 gson) {
+  public static ConvertToMessageExtensionUseCase newInstance(Gson gson) {
     return new ConvertToMessageExtensionUseCase(gson);
   }
 }

@@ -18,8 +18,8 @@ import javax.inject.Named
 class ConvertToVisaMessageExtensionUseCase @Inject constructor(@param:Named("application.gson") private val gson: Gson) : BaseUseCase<VisaMessageExtension?>() {
 
     suspend fun execute(messageExtension: MessageExtension): UseCaseResult<VisaMessageExtension?, Throwable?> {
-        return executeUseCase(object : UseCaseFunction {
-            override suspend fun applyUseCaseFunction(): Any? {
+        return executeUseCase(object : UseCaseFunction<VisaMessageExtension?> {
+            override suspend fun applyUseCaseFunction(): VisaMessageExtension? {
                 // The type is always VISA, whatever type the input carries.
                 val visaMessageExtension = VisaMessageExtension(CommonMessageExtension.MessageExtensionType.VISA)
                 visaMessageExtension.name = messageExtension.name

@@ -1,17 +1,17 @@
 package com.albedor.threeds.app.domain.usecase.messageextension;
 
-import javax.inject.Provider;
+import com.google.gson.Gson;
 
-import u0.f_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads gsonProvider and wraps the result in a new
  * ConvertToVisaMessageExtensionUseCase; the factory itself keeps no instance.
  */
 public final class ConvertToVisaMessageExtensionUseCase_Factory implements Provider {
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ConvertToVisaMessageExtensionUseCase_Factory(Provider<f_2> gsonProvider) {
+  public ConvertToVisaMessageExtensionUseCase_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,11 +20,11 @@ public final class ConvertToVisaMessageExtensionUseCase_Factory implements Provi
     return newInstance(gsonProvider.get());
   }
 
-  public static ConvertToVisaMessageExtensionUseCase_Factory create(Provider<f_2> gsonProvider) {
+  public static ConvertToVisaMessageExtensionUseCase_Factory create(Provider<Gson> gsonProvider) {
     return new ConvertToVisaMessageExtensionUseCase_Factory(gsonProvider);
   }
 
-  public static ConvertToVisaMessageExtensionUseCase newInstance(f_2 gson) {
+  public static ConvertToVisaMessageExtensionUseCase newInstance(Gson gson) {
     return new ConvertToVisaMessageExtensionUseCase(gson);
   }
 }

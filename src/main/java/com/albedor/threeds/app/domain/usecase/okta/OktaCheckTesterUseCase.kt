@@ -4,7 +4,8 @@ import com.albedor.threeds.app.domain.usecase.common.BaseUseCase
 import com.albedor.threeds.app.domain.usecase.common.UseCaseFunction
 import com.albedor.threeds.app.domain.usecase.common.UseCaseResult
 import kotlinx.serialization.builtins.serializer
-import p1.OktaClient
+import com.okta.authfoundation.client.OidcClientResult
+import com.okta.authfoundationbootstrap.CredentialBootstrap
 import javax.inject.Inject
 
 class OktaCheckTesterUseCase @Inject constructor() : BaseUseCase<Boolean>() {
@@ -16,10 +17,10 @@ class OktaCheckTesterUseCase @Inject constructor() : BaseUseCase<Boolean>() {
     suspend fun execute(): UseCaseResult<Boolean, Throwable> =
         executeUseCase(object : UseCaseFunction<Boolean> {
             override suspend fun applyUseCaseFunction(): Boolean {
-                val session = OktaClient.session()
-                val userInfo = session.userInfo()
+                val session = CredentialBootstrap.defaultCredential()
+                val userInfo = (session.getUserInfo() as? OidcClientResult.Success)?.result
                 // A missing user info or claim means the user is not a tester
-                return userInfo?.claim<Boolean>("is_tester", Boolean.serializer()) ?: false
+                return userInfo?.deserializeClaim("is_tester", Boolean.serializer()) ?: false
             }
 
         })

@@ -4,11 +4,11 @@ import android.content.Context
 import com.albedor.threeds.app.domain.usecase.common.BaseUseCase
 import com.albedor.threeds.app.domain.usecase.common.UseCaseFunction
 import com.albedor.threeds.app.domain.usecase.common.UseCaseResult
-import h1.Outcome
+import com.okta.authfoundation.client.OidcClientResult
 import org.slf4j.LoggerFactory
-import p1.OktaClient
-import r1.OktaAuthenticator
-import r1.OktaAuthenticator.Companion.create
+import com.okta.authfoundationbootstrap.CredentialBootstrap
+import com.okta.webauthenticationui.WebAuthenticationClient
+import com.okta.webauthenticationui.WebAuthenticationClient.Companion.createWebAuthenticationClient
 import javax.inject.Inject
 
 class OktaLoginUseCase @Inject constructor() : BaseUseCase<Unit>() {
@@ -17,28 +17,28 @@ class OktaLoginUseCase @Inject constructor() : BaseUseCase<Unit>() {
         executeUseCase(object : UseCaseFunction<Unit> {
             override suspend fun applyUseCaseFunction(): Unit {
                 // A new authenticator is built from the current client config on every call.
-                val authenticator: OktaAuthenticator = OktaClient.config().create()
+                val authenticator: WebAuthenticationClient = CredentialBootstrap.oidcClient.createWebAuthenticationClient()
 
                 // The redirect URL has to match one registered for the app, or the browser sign-in
                 // cannot hand its result back.
-                val signInOutcome = authenticator.signIn(
+                val signInOutcome = authenticator.login(
                     context = context, redirectUrl = "com.example.app:/callback"
                 )
                 when (signInOutcome) {
-                    is Outcome.Success -> {
+                    is OidcClientResult.Success -> {
                         logger.debug("OKTA Login successful")
-                        val session = OktaClient.session()
+                        val session = CredentialBootstrap.defaultCredential()
                         // Tokens are saved only after a successful sign-in, so a failed attempt
                         // never stores new tokens.
-                        session.saveTokens(signInOutcome.value)
+                        session.storeToken(signInOutcome.result)
                     }
-                    is Outcome.Failure -> {
-                        logger.warn("OKTA Login failed", signInOutcome.error)
+                    is OidcClientResult.Error -> {
+                        logger.warn("OKTA Login failed", signInOutcome.exception)
                         // Drop any stored session before reporting the failure
-                        OktaClient.session().clear()
+                        CredentialBootstrap.defaultCredential().delete()
                         // The original error is rethrown after clearing, so the caller learns why
                         // sign-in failed.
-                        throw signInOutcome.error
+                        throw signInOutcome.exception
                     }
                 }
                 return Unit

@@ -4,11 +4,11 @@ import android.content.Context
 import com.albedor.threeds.app.domain.usecase.common.BaseUseCase
 import com.albedor.threeds.app.domain.usecase.common.UseCaseFunction
 import com.albedor.threeds.app.domain.usecase.common.UseCaseResult
-import h1.Outcome
+import com.okta.authfoundation.client.OidcClientResult
 import org.slf4j.LoggerFactory
-import p1.OktaClient
-import r1.OktaAuthenticator
-import r1.OktaAuthenticator.Companion.create
+import com.okta.authfoundationbootstrap.CredentialBootstrap
+import com.okta.webauthenticationui.WebAuthenticationClient
+import com.okta.webauthenticationui.WebAuthenticationClient.Companion.createWebAuthenticationClient
 import javax.inject.Inject
 
 class OktaLogoutUseCase @Inject constructor() : BaseUseCase<Unit>() {
@@ -16,26 +16,26 @@ class OktaLogoutUseCase @Inject constructor() : BaseUseCase<Unit>() {
     suspend fun execute(context: Context): UseCaseResult<Unit, Throwable> =
         executeUseCase(object : UseCaseFunction<Unit> {
             override suspend fun applyUseCaseFunction(): Unit {
-                val authenticator: OktaAuthenticator = OktaClient.config().create()
+                val authenticator: WebAuthenticationClient = CredentialBootstrap.oidcClient.createWebAuthenticationClient()
                 // With no stored tokens an empty ID token is passed, and sign-out is still
                 // attempted.
-                val signOutOutcome = authenticator.signOut(
+                val signOutOutcome = authenticator.logoutOfBrowser(
                     context,
                     "com.example.app:/",
-                    OktaClient.session().tokens?.idToken ?: ""
+                    CredentialBootstrap.defaultCredential().token?.idToken ?: ""
                 )
                 // The local session is cleared on both outcomes, so no tokens outlive a logout
                 // attempt.
                 when (signOutOutcome) {
-                    is Outcome.Success -> {
-                        OktaClient.session().clear()
+                    is OidcClientResult.Success -> {
+                        CredentialBootstrap.defaultCredential().delete()
                     }
-                    is Outcome.Failure -> {
-                        logger.error("Failed to logout.", signOutOutcome.error)
+                    is OidcClientResult.Error -> {
+                        logger.error("Failed to logout.", signOutOutcome.exception)
                         // The local session is cleared even when the browser logout fails
-                        OktaClient.session().clear()
+                        CredentialBootstrap.defaultCredential().delete()
                         // The error is rethrown after clearing, so the caller sees the failure.
-                        throw signOutOutcome.error
+                        throw signOutOutcome.exception
                     }
                 }
                 return Unit

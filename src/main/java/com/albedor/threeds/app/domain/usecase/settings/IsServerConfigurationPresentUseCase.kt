@@ -5,7 +5,7 @@ import com.albedor.threeds.app.domain.usecase.common.BaseUseCase
 import com.albedor.threeds.app.domain.usecase.common.UseCaseResult
 import com.albedor.threeds.app.presentation.config.AppConfiguration
 import javax.inject.Inject
-import util.TextChecks
+import org.apache.commons.lang3.StringUtils
 
 class IsServerConfigurationPresentUseCase @Inject constructor(
     private val appConfiguration: AppConfiguration,
@@ -28,18 +28,18 @@ class IsServerConfigurationPresentUseCase @Inject constructor(
 
                 // Falls back to the default only when nothing is stored; a stored URL is never
                 // replaced here.
-                if (TextChecks.isMissing(storedAuthenticationServerUrl) && TextChecks.isPresent(defaultServerUrl)) {
+                if (StringUtils.isBlank(storedAuthenticationServerUrl) && StringUtils.isNotBlank(defaultServerUrl)) {
                     settingsRepository.setAuthenticationServerUrl(defaultServerUrl)
                     true
                 } else {
-                    TextChecks.isPresent(storedAuthenticationServerUrl)
+                    StringUtils.isNotBlank(storedAuthenticationServerUrl)
                 }
             }
         } else {
             // The result depends only on whether the default itself is present.
             settingsRepository.setAuthenticationServerUrl(defaultServerUrl)
             settingsRepository.setRedirectOnFirstAppLaunch(false)
-            TextChecks.isPresent(defaultServerUrl)
+            StringUtils.isNotBlank(defaultServerUrl)
         }
     }
 

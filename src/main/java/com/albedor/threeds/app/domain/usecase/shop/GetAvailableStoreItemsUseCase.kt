@@ -23,7 +23,7 @@ class GetAvailableStoreItemsUseCase @Inject constructor(
             availableProducts.map { product ->
                 val isItemInShoppingCard = shoppingCartManager.isItemInShoppingCart(product)
                 ShopItem(product, isItemInShoppingCard)
-            }, shoppingCartManager.getShopItems().size
+            }.toCollection(ArrayList()), shoppingCartManager.getShopItems().size
         )
     }
 }

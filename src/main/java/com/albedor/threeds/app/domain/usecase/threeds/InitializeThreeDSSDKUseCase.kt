@@ -42,7 +42,7 @@ class InitializeThreeDSSDKUseCase @Inject constructor(
                             val sdkVersion: String = threeDS2Service.sdkVersion
                             val initializationResult = ThreeDSInitializationResult(
                                 warnings = warnings,
-                                sdkVersion = sdkVersion
+                                version = sdkVersion
                             )
                             continuation.resume(UseCaseResult.Success(initializationResult))
                         }

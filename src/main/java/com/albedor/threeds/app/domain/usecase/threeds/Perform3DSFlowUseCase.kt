@@ -165,7 +165,7 @@ class Perform3DSFlowUseCase @Inject constructor(
                     // error's message.
                     MessageVersion.LATEST_SUPPORTED -> callback.onFailure(
                         InvalidPaymentCardNumber(
-                            errorMessage = versioningUseCaseResult.error.message!!
+                            message = versioningUseCaseResult.error.message!!
                         )
                     )
 

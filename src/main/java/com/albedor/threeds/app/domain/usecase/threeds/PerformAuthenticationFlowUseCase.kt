@@ -61,9 +61,9 @@ constructor(
                         // minimumTime.
                         return executeUseCaseWithDelay(
                             minimumTime,
-                            object : UseCaseFunction {
+                            object : UseCaseFunction<AuthenticationResponse> {
 
-                                override suspend fun applyUseCaseFunction(): UseCaseResult<AuthenticationResponse, Throwable>? {
+                                override suspend fun applyUseCaseFunction(): AuthenticationResponse {
                                     return threeDSFlowRepository.authenticationRequest(
                                         settingsRepository.authenticationServerUrl,
                                         authenticationRequest
@@ -137,7 +137,7 @@ constructor(
     private fun resolveInformationForTransStatus(
         transStatus: String,
         cardholderInfo: String
-    ): TransactionResultInformation<*> {
+    ): TransactionResultInformation {
         // Any value not listed, including lower-case or empty strings, maps to
         // authenticationUnknown. Only "D" passes cardholderInfo on.
         return when (transStatus) {

@@ -14,6 +14,8 @@ import com.albedor.threeds.app.presentation.screens.cart.ShoppingCartManager
 import com.albedor.threeds.app.presentation.utils.StringResolver
 import com.albedor.threeds.app.presentation.utils.appversion.AppVersionManager
 import com.albedor.threeds.app.presentation.utils.appversion.AppVersionResolver
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import dagger.Module
 import dagger.Provides
@@ -26,9 +28,6 @@ import java.util.concurrent.Executors
 
 import javax.inject.Named
 import javax.inject.Singleton
-
-import u0.f_2
-import u0.g_2
 
 @Module
 class ApplicationModule {
@@ -74,7 +73,7 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun getAppVersionResolver(appConfiguration: AppConfiguration) = appConfiguration.getSettingsConfiguration().appVersionResolver
+    fun getAppVersionResolver(appConfiguration: AppConfiguration) = appConfiguration.settingsConfiguration.appVersionResolver
 
     /**
      * MODE_PRIVATE limits the file to this app. Renaming SHARED_PREFERENCES_KEY starts an empty
@@ -88,7 +87,7 @@ class ApplicationModule {
     @Provides
     @Singleton
     @Named("application.gson")
-    fun getGson(): f_2 = g_2().b()
+    fun getGson(): Gson = GsonBuilder().create()
 
     /**
      * Not scoped, but every call returns the resources of the same application context.

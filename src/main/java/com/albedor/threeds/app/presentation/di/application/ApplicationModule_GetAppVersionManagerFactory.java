@@ -3,7 +3,7 @@ package com.albedor.threeds.app.presentation.di.application;
 import com.albedor.threeds.app.presentation.utils.appversion.AppVersionManager;
 import com.albedor.threeds.app.presentation.utils.appversion.AppVersionResolver;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class ApplicationModule_GetAppVersionManagerFactory implements Prov
    */
   public static AppVersionManager getAppVersionManager(ApplicationModule module,
       AppVersionResolver appVersionResolver) {
-    return d_2.d(module.getAppVersionManager(appVersionResolver));
+    return Preconditions.checkNotNullFromProvides(module.getAppVersionManager(appVersionResolver));
   }
 }

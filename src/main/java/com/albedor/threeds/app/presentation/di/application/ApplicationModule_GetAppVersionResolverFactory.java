@@ -3,7 +3,7 @@ package com.albedor.threeds.app.presentation.di.application;
 import com.albedor.threeds.app.presentation.config.AppConfiguration;
 import com.albedor.threeds.app.presentation.utils.appversion.AppVersionResolver;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class ApplicationModule_GetAppVersionResolverFactory implements Pro
    */
   public static AppVersionResolver getAppVersionResolver(ApplicationModule module,
       AppConfiguration appConfiguration) {
-    return d_2.d(module.getAppVersionResolver(appConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.getAppVersionResolver(appConfiguration));
   }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.app.presentation.di.application;
 import android.app.Application;
 import android.content.Context;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,9 +34,9 @@ public final class ApplicationModule_GetApplicationContextFactory implements Pro
 
   /**
    * The module chooses which Context to return for this Application. The result then passes
-   * through d_2.d unchanged here.
+   * through checkNotNullFromProvides unchanged here.
    */
   public static Context getApplicationContext(ApplicationModule module, Application application) {
-    return d_2.d(module.getApplicationContext(application));
+    return Preconditions.checkNotNullFromProvides(module.getApplicationContext(application));
   }
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.app.presentation.di.application;
 import android.content.Context;
 import android.content.res.AssetManager;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class ApplicationModule_GetAssetManagerFactory implements Provider 
   }
 
   public static AssetManager getAssetManager(ApplicationModule module, Context context) {
-    return d_2.d(module.getAssetManager(context));
+    return Preconditions.checkNotNullFromProvides(module.getAssetManager(context));
   }
 }

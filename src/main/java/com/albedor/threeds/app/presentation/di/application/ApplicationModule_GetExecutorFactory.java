@@ -1,6 +1,6 @@
 package com.albedor.threeds.app.presentation.di.application;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.Executor;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_GetExecutorFactory implements Provider {
   }
 
   public static Executor getExecutor(ApplicationModule module) {
-    return d_2.d(module.getExecutor());
+    return Preconditions.checkNotNullFromProvides(module.getExecutor());
   }
 }

@@ -1,13 +1,13 @@
 package com.albedor.threeds.app.presentation.di.application;
 
-import d2.d_2;
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import u0.f_2;
-
 /**
- * ApplicationModule and NetworkModule each yield an f_2 through separate factories. The two must
+ * ApplicationModule and NetworkModule each yield a Gson through separate factories. The two must
  * be kept apart wherever they are bound.
  */
 public final class ApplicationModule_GetGsonFactory implements Provider {
@@ -18,7 +18,7 @@ public final class ApplicationModule_GetGsonFactory implements Provider {
   }
 
   @Override
-  public f_2 get() {
+  public Gson get() {
     return getGson(module);
   }
 
@@ -26,7 +26,7 @@ public final class ApplicationModule_GetGsonFactory implements Provider {
     return new ApplicationModule_GetGsonFactory(module);
   }
 
-  public static f_2 getGson(ApplicationModule module) {
-    return d_2.d(module.getGson());
+  public static Gson getGson(ApplicationModule module) {
+    return Preconditions.checkNotNullFromProvides(module.getGson());
   }
 }

@@ -1,6 +1,6 @@
 package com.albedor.threeds.app.presentation.di.application;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import java.text.SimpleDateFormat;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_GetPaymentCardDateFormatterFactory implemen
   }
 
   public static SimpleDateFormat getPaymentCardDateFormatter(ApplicationModule module) {
-    return d_2.d(module.getPaymentCardDateFormatter());
+    return Preconditions.checkNotNullFromProvides(module.getPaymentCardDateFormatter());
   }
 }

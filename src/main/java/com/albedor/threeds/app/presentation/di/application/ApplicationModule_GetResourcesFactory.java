@@ -3,7 +3,7 @@ package com.albedor.threeds.app.presentation.di.application;
 import android.content.Context;
 import android.content.res.Resources;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class ApplicationModule_GetResourcesFactory implements Provider {
   }
 
   public static Resources getResources(ApplicationModule module, Context context) {
-    return d_2.d(module.getResources(context));
+    return Preconditions.checkNotNullFromProvides(module.getResources(context));
   }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.albedor.threeds.app.domain.repository.SettingsRepository;
 import com.albedor.threeds.app.presentation.config.AppConfiguration;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -46,6 +46,6 @@ public final class ApplicationModule_GetSettingsManagerFactory implements Provid
    */
   public static SettingsRepository getSettingsManager(ApplicationModule module,
       SharedPreferences sharedPreferences, AppConfiguration appConfiguration) {
-    return d_2.d(module.getSettingsManager(sharedPreferences, appConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.getSettingsManager(sharedPreferences, appConfiguration));
   }
 }

@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di.application;
 
 import com.albedor.threeds.app.presentation.screens.cart.ShoppingCartManager;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_GetShoppingCartManagerFactory implements Pr
   }
 
   public static ShoppingCartManager getShoppingCartManager(ApplicationModule module) {
-    return d_2.d(module.getShoppingCartManager());
+    return Preconditions.checkNotNullFromProvides(module.getShoppingCartManager());
   }
 }

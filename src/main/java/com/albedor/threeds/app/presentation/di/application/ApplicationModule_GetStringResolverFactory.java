@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.albedor.threeds.app.presentation.utils.StringResolver;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class ApplicationModule_GetStringResolverFactory implements Provide
   }
 
   public static StringResolver getStringResolver(ApplicationModule module, Resources resources) {
-    return d_2.d(module.getStringResolver(resources));
+    return Preconditions.checkNotNullFromProvides(module.getStringResolver(resources));
   }
 }

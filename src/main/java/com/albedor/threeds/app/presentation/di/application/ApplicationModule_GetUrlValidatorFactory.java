@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di.application;
 
 import com.albedor.threeds.app.data.sourcenetwork.utils.UrlValidator;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class ApplicationModule_GetUrlValidatorFactory implements Provider 
   }
 
   public static UrlValidator getUrlValidator(ApplicationModule module) {
-    return d_2.d(module.getUrlValidator());
+    return Preconditions.checkNotNullFromProvides(module.getUrlValidator());
   }
 }

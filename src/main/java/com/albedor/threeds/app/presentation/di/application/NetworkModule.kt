@@ -4,6 +4,8 @@ import com.albedor.threeds.app.data.model.request.MessageExtension
 import com.albedor.threeds.app.data.sourcenetwork.jsonserialization.MessageExtensionSerializer
 import com.albedor.threeds.app.domain.repository.ThreeDSFlowRepository
 import com.albedor.threeds.app.presentation.di.application.network.OkHttpClientConfigurator
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 import dagger.Module
 import dagger.Provides
@@ -17,12 +19,8 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
-import q3.v_2
-
-import r3.a_2
-
-import u0.f_2
-import u0.g_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 class NetworkModule {
@@ -34,9 +32,9 @@ class NetworkModule {
     @Provides
     @Singleton
     @Named("network.gson")
-    fun getGson(): f_2 = g_2()
-        .c(MessageExtension::class.java, MessageExtensionSerializer())
-        .b()
+    fun getGson(): Gson = GsonBuilder()
+        .registerTypeAdapter(MessageExtension::class.java, MessageExtensionSerializer())
+        .create()
 
     /**
      * Not scoped, so each injection builds a new client; the singleton retrofit below injects it
@@ -51,6 +49,7 @@ class NetworkModule {
                 .configure(
                         OkHttpClient.Builder()
                                 .addInterceptor(authInterceptor)
+                                .addInterceptor(loggingInterceptor)
                                 .connectTimeout(1, TimeUnit.MINUTES)
                 )
                 .build()
@@ -59,12 +58,12 @@ class NetworkModule {
     @Singleton
     @Provides
     @Named("threeds.retrofit")
-    fun getRetrofit(@Named("threeds.okhttp.client") okHttpClient: OkHttpClient, @Named("network.gson") gson: f_2): v_2 =
-            v_2.b_2().a(a_2.f(gson)).f(okHttpClient).b("https://example.com").d()
+    fun getRetrofit(@Named("threeds.okhttp.client") okHttpClient: OkHttpClient, @Named("network.gson") gson: Gson): Retrofit =
+            Retrofit.Builder().addConverterFactory(GsonConverterFactory.create(gson)).client(okHttpClient).baseUrl("https://example.com").build()
 
     @Singleton
     @Provides
-    fun getThreeDsFlowRepository(@Named("threeds.retrofit") retrofit: v_2): ThreeDSFlowRepository = retrofit.b(ThreeDSFlowRepository::class.java)
+    fun getThreeDsFlowRepository(@Named("threeds.retrofit") retrofit: Retrofit): ThreeDSFlowRepository = retrofit.create(ThreeDSFlowRepository::class.java)
 
     @Singleton
     @Provides

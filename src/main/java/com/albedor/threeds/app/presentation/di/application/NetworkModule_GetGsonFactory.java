@@ -1,13 +1,13 @@
 package com.albedor.threeds.app.presentation.di.application;
 
-import d2.d_2;
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import u0.f_2;
-
 /**
- * This f_2 comes from NetworkModule and is separate from the ApplicationModule one. Only the
+ * This Gson comes from NetworkModule and is separate from the ApplicationModule one. Only the
  * binding tells them apart.
  */
 public final class NetworkModule_GetGsonFactory implements Provider {
@@ -18,7 +18,7 @@ public final class NetworkModule_GetGsonFactory implements Provider {
   }
 
   @Override
-  public f_2 get() {
+  public Gson get() {
     return getGson(module);
   }
 
@@ -26,7 +26,7 @@ public final class NetworkModule_GetGsonFactory implements Provider {
     return new NetworkModule_GetGsonFactory(module);
   }
 
-  public static f_2 getGson(NetworkModule module) {
-    return d_2.d(module.getGson());
+  public static Gson getGson(NetworkModule module) {
+    return Preconditions.checkNotNullFromProvides(module.getGson());
   }
 }

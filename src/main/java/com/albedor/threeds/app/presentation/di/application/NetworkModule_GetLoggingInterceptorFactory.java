@@ -1,6 +1,6 @@
 package com.albedor.threeds.app.presentation.di.application;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,6 +27,6 @@ public final class NetworkModule_GetLoggingInterceptorFactory implements Provide
   }
 
   public static Interceptor getLoggingInterceptor(NetworkModule module) {
-    return d_2.d(module.getLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.getLoggingInterceptor());
   }
 }

@@ -2,38 +2,38 @@ package com.albedor.threeds.app.presentation.di.application;
 
 import com.albedor.threeds.app.domain.repository.ThreeDSFlowRepository;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import q3.v_2;
+import retrofit2.Retrofit;
 
 /**
- * Builds the ThreeDSFlowRepository from a v_2 that the module receives here.
+ * Builds the ThreeDSFlowRepository from a Retrofit that the module receives here.
  */
 public final class NetworkModule_GetThreeDsFlowRepositoryFactory implements Provider {
   private final NetworkModule module;
 
-  private final Provider<v_2> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_GetThreeDsFlowRepositoryFactory(NetworkModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public ThreeDSFlowRepository get() {
-    // The v_2 is resolved on every call, so each get() runs the module method again.
+    // The Retrofit is resolved on every call, so each get() runs the module method again.
     return getThreeDsFlowRepository(module, retrofitProvider.get());
   }
 
   public static NetworkModule_GetThreeDsFlowRepositoryFactory create(NetworkModule module,
-      Provider<v_2> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_GetThreeDsFlowRepositoryFactory(module, retrofitProvider);
   }
 
-  public static ThreeDSFlowRepository getThreeDsFlowRepository(NetworkModule module, v_2 retrofit) {
-    return d_2.d(module.getThreeDsFlowRepository(retrofit));
+  public static ThreeDSFlowRepository getThreeDsFlowRepository(NetworkModule module, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(module.getThreeDsFlowRepository(retrofit));
   }
 }

@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di.application;
 
 import com.albedor.threeds.app.presentation.di.application.network.OkHttpClientConfigurator;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -54,6 +54,6 @@ public final class NetworkModule_GetThreeDsOkHttpClientFactory implements Provid
   public static OkHttpClient getThreeDsOkHttpClient(NetworkModule module,
       OkHttpClientConfigurator okHttpClientConfigurator, Interceptor authInterceptor,
       Interceptor loggingInterceptor) {
-    return d_2.d(module.getThreeDsOkHttpClient(okHttpClientConfigurator, authInterceptor, loggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.getThreeDsOkHttpClient(okHttpClientConfigurator, authInterceptor, loggingInterceptor));
   }
 }

@@ -16,5 +16,5 @@ class ProductsRepositoryModule {
     @Provides
     @Singleton
     fun provideProductsRepository(appConfiguration: AppConfiguration): ProductsRepository
-            = appConfiguration.getShopConfiguration().productList
+            = appConfiguration.shopConfiguration.productList
 }

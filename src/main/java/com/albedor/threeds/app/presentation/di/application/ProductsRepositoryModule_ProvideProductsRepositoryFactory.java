@@ -3,7 +3,7 @@ package com.albedor.threeds.app.presentation.di.application;
 import com.albedor.threeds.app.domain.repository.ProductsRepository;
 import com.albedor.threeds.app.presentation.config.AppConfiguration;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class ProductsRepositoryModule_ProvideProductsRepositoryFactory imp
    */
   public static ProductsRepository provideProductsRepository(ProductsRepositoryModule module,
       AppConfiguration appConfiguration) {
-    return d_2.d(module.provideProductsRepository(appConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.provideProductsRepository(appConfiguration));
   }
 }

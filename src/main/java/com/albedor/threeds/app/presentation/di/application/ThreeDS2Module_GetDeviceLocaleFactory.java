@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di.application;
 
 import android.content.Context;
 
-import d2.d_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class ThreeDS2Module_GetDeviceLocaleFactory implements Provider {
 
   public static String getDeviceLocale(ThreeDS2Module module, Context context) {
     // The module derives the locale from the given Context, and the value then passes through
-    // d_2.d.
-    return d_2.d(module.getDeviceLocale(context));
+    // checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(module.getDeviceLocale(context));
   }
 }

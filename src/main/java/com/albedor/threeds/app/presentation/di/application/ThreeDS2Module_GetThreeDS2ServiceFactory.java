@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di.application;
 
 import com.albedor.threeds.sdk.api.ThreeDS2Service;
 
-import d2.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.albedor.threeds.app.presentation.di.application;
 
 import com.albedor.threeds.app.presentation.utils.ThreeDsAppUrlProvider;
 
-import d2.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.albedor.threeds.sdk.api.ui.logic.UiCustomization;
 
-import d2.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 

@@ -17,5 +17,5 @@ class TransactionModelsRepositoryModule {
     @Provides
     @Singleton
     fun provideTransactionModelRepository(appConfiguration: AppConfiguration): TransactionModelRepository
-            = appConfiguration.getCheckoutConfiguration().predefinedTransactionsUi.value
+            = appConfiguration.checkoutConfiguration.predefinedTransactionsUi.value
 }

@@ -3,7 +3,7 @@ package com.albedor.threeds.app.presentation.di.application;
 import com.albedor.threeds.app.domain.repository.TransactionModelRepository;
 import com.albedor.threeds.app.presentation.config.AppConfiguration;
 
-import d2.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

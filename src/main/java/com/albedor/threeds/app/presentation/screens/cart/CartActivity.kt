@@ -14,7 +14,7 @@ import com.albedor.threeds.app.presentation.utils.ActionScrollView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CartActivity : CustomActivityBase<CartViewModel>() {
+class CartActivity : Hilt_CartActivity<CartViewModel>() {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var emptyCartView: View

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.albedor.threeds.app.R
 import com.albedor.threeds.app.data.model.shop.CartItem
 import com.albedor.threeds.app.data.model.shop.Product
-import t1.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * Keeps its own list, which is empty until bindCartItems is called.
@@ -42,11 +42,11 @@ class CartItemsRecyclerAdapter(
 
     viewHolder.cartItemNameTextView.text = product.name
     viewHolder.cartItemQuantityTextView.text = quantity.toString()
-    t_2.n(viewHolder.context)
-      .i(product.imageResource)
-      .f(256, 256)
-      .a()
-      .d(viewHolder.cartItemImageView)
+    Picasso.with(viewHolder.context)
+      .load(product.imageResource)
+      .resize(256, 256)
+      .centerCrop()
+      .into(viewHolder.cartItemImageView)
 
     // Row total is the unit price times quantity, for example 2.5 × 3 = 7.5.
     val totalPrice = product.price * quantity

@@ -71,11 +71,11 @@ class CartViewModel @Inject constructor(
     override fun initializeRecyclerAdapter() {
         // The first constructor parameter keeps its default value
         recyclerAdapter = CartItemsRecyclerAdapter(
-            onAddItem = {
+            onCartItemAddedListener = {
                 shoppingCartManager.addShopItem(it)
                 updateShoppingCart()
             },
-            onRemoveItem = {
+            onCartItemRemovedListener = {
                 shoppingCartManager.removeShopItem(it.id)
                 updateShoppingCart()
             }

@@ -6,20 +6,18 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import a2.HiltViewModelFactory;
-
-import c2.ComponentManagerHolder;
-import c2.UnsafeCasts;
-
 import com.albedor.threeds.app.presentation.screens.common.activity.ViewModelActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects fields once a context is available and sends default view model creation
  * through the Hilt factory.
  */
-public abstract class Hilt_CartActivity<T extends ViewModel> extends ViewModelActivity<T> implements ComponentManagerHolder {
+public abstract class Hilt_CartActivity<T extends ViewModel> extends ViewModelActivity<T> implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -41,7 +39,7 @@ public abstract class Hilt_CartActivity<T extends ViewModel> extends ViewModelAc
       );
    }
 
-   public ComponentManagerHolder componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -72,7 +70,7 @@ public abstract class Hilt_CartActivity<T extends ViewModel> extends ViewModelAc
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -81,7 +79,7 @@ public abstract class Hilt_CartActivity<T extends ViewModel> extends ViewModelAc
    protected void inject() {
       if (!this.injected) {
          this.injected = true;
-         ((CartActivity_GeneratedInjector)this.generatedComponent()).injectCartActivity((CartActivity) UnsafeCasts.cast(this));
+         ((CartActivity_GeneratedInjector)this.generatedComponent()).injectCartActivity((CartActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 }

@@ -5,22 +5,20 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import a2.HiltViewModelFactory;
-
-import c2.ComponentManagerHolder;
-import c2.UnsafeCasts;
-
 import com.albedor.threeds.app.presentation.screens.checkout.base.BaseCheckoutActivity;
 import com.albedor.threeds.app.presentation.screens.checkout.base.BaseCheckoutViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects fields once a context becomes available and wraps the default view model
  * factory, so injected view models can be created with their dependencies.
  */
 public abstract class Hilt_BancontactCheckoutActivity<T extends BaseCheckoutViewModel> extends BaseCheckoutActivity<T>
-   implements ComponentManagerHolder {
+   implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock = new Object();
    private boolean injected = false;
@@ -42,7 +40,7 @@ public abstract class Hilt_BancontactCheckoutActivity<T extends BaseCheckoutView
       );
    }
 
-   public ComponentManagerHolder componentManager() {
+   public ActivityComponentManager componentManager() {
       return this.getComponentManager();
    }
 
@@ -73,7 +71,7 @@ public abstract class Hilt_BancontactCheckoutActivity<T extends BaseCheckoutView
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -82,7 +80,7 @@ public abstract class Hilt_BancontactCheckoutActivity<T extends BaseCheckoutView
       if (!this.injected) {
          this.injected = true;
          ((BancontactCheckoutActivity_GeneratedInjector)this.generatedComponent())
-            .injectBancontactCheckoutActivity((BancontactCheckoutActivity) UnsafeCasts.cast(this));
+            .injectBancontactCheckoutActivity((BancontactCheckoutActivity) UnsafeCasts.unsafeCast(this));
       }
    }
 }

@@ -5,23 +5,21 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModelFactory;
-
-import hilt.ComponentManagerHolder;
-import hilt.UnsafeCasts;
-
 import com.albedor.threeds.app.presentation.screens.checkout.base.BaseCheckoutActivity;
 import com.albedor.threeds.app.presentation.screens.checkout.base.BaseCheckoutViewModel;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base class that injects the activity once its context becomes available. */
-public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> extends BaseCheckoutActivity<T> implements ComponentManagerHolder {
+public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> extends BaseCheckoutActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that skips the lock in getComponentManager() still sees a fully built
    * manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,7 +44,7 @@ public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> ext
         });
   }
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
   /**
@@ -54,7 +52,7 @@ public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> ext
    *
    * <p>Do not override this method.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so two racing threads never both create a manager.
@@ -69,15 +67,15 @@ public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> ext
   /**
    * Creates the ComponentManager. It is called by {@link #getComponentManager()}.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a call that re-enters during injection does nothing.
       injected = true;
-      ((CheckoutActivity_GeneratedInjector) generatedComponent()).injectCheckoutActivity((CheckoutActivity) UnsafeCasts.cast(this));
+      ((CheckoutActivity_GeneratedInjector) generatedComponent()).injectCheckoutActivity((CheckoutActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +87,7 @@ public abstract class Hilt_CheckoutActivity<T extends BaseCheckoutViewModel> ext
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory instead of replacing it.
-    return HiltViewModelFactory.create(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

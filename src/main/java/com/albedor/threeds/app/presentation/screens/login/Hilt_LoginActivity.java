@@ -6,21 +6,19 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModelFactory;
-
-import hilt.ComponentManagerHolder;
-import hilt.UnsafeCasts;
-
 import com.albedor.threeds.app.presentation.screens.common.activity.ViewModelActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base class that injects the activity once its context becomes available. */
-public abstract class Hilt_LoginActivity<T extends ViewModel> extends ViewModelActivity<T> implements ComponentManagerHolder {
+public abstract class Hilt_LoginActivity<T extends ViewModel> extends ViewModelActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the lock-free fast path reads a completely constructed manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +43,7 @@ public abstract class Hilt_LoginActivity<T extends ViewModel> extends ViewModelA
         });
   }
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
   /**
@@ -53,7 +51,7 @@ public abstract class Hilt_LoginActivity<T extends ViewModel> extends ViewModelA
    *
    * <p>Do not override this method.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Re-checked inside the lock so concurrent first calls create just one manager.
@@ -68,15 +66,15 @@ public abstract class Hilt_LoginActivity<T extends ViewModel> extends ViewModelA
   /**
    * Creates the ComponentManager. It is called by {@link #getComponentManager()}.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set first, so a re-entrant call made during injection does nothing.
       injected = true;
-      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.cast(this));
+      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,7 +86,7 @@ public abstract class Hilt_LoginActivity<T extends ViewModel> extends ViewModelA
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is handed to the wrapper rather than dropped.
-    return HiltViewModelFactory.create(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

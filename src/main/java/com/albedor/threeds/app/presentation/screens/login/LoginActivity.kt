@@ -7,12 +7,11 @@ import android.view.View
 import android.widget.Toast
 import com.albedor.threeds.app.R
 import com.albedor.threeds.app.presentation.screens.checkout.BancontactCheckoutActivity
-import com.albedor.threeds.app.presentation.screens.common.activity.ViewModelActivity
 import com.albedor.threeds.app.presentation.utils.ActionScrollView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : ViewModelActivity<LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<LoginViewModel>() {
     private lateinit var progressView: View
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate already registers the observers, before progressView is assigned. They

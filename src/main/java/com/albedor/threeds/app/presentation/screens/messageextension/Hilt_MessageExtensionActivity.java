@@ -6,21 +6,19 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodels.HiltViewModelFactory;
-
-import hilt.ComponentManagerHolder;
-import hilt.UnsafeCasts;
-
 import com.albedor.threeds.app.presentation.screens.common.activity.ViewModelActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base class that injects the activity once its context becomes available. */
-public abstract class Hilt_MessageExtensionActivity<T extends ViewModel> extends ViewModelActivity<T> implements ComponentManagerHolder {
+public abstract class Hilt_MessageExtensionActivity<T extends ViewModel> extends ViewModelActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in getComponentManager() never sees a half-built manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,7 +42,7 @@ public abstract class Hilt_MessageExtensionActivity<T extends ViewModel> extends
         });
   }
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
   /**
@@ -52,7 +50,7 @@ public abstract class Hilt_MessageExtensionActivity<T extends ViewModel> extends
    *
    * <p>Do not override this method.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second null check under the lock so racing threads create only one manager.
@@ -67,15 +65,15 @@ public abstract class Hilt_MessageExtensionActivity<T extends ViewModel> extends
   /**
    * Creates the ComponentManager. It is called by {@link #getComponentManager()}.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Raised before the injector call, so a nested inject() returns at once.
       injected = true;
-      ((MessageExtensionActivity_GeneratedInjector) generatedComponent()).injectMessageExtensionActivity((MessageExtensionActivity) UnsafeCasts.cast(this));
+      ((MessageExtensionActivity_GeneratedInjector) generatedComponent()).injectMessageExtensionActivity((MessageExtensionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,7 +85,7 @@ public abstract class Hilt_MessageExtensionActivity<T extends ViewModel> extends
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the superclass default factory and wraps it.
-    return HiltViewModelFactory.create(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

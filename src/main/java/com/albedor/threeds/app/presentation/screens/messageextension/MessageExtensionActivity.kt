@@ -16,7 +16,7 @@ import com.albedor.threeds.app.presentation.utils.ToolbarUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageExtensionActivity : BaseActivity<MessageExtensionViewModel>(), MessageExtensionSavedListener {
+class MessageExtensionActivity : Hilt_MessageExtensionActivity<MessageExtensionViewModel>(), MessageExtensionSavedListener {
 
     private fun showCustomMessageExtension(messageExtension: MessageExtension) {
         // Replace rather than add, so only one editor is ever in the container.

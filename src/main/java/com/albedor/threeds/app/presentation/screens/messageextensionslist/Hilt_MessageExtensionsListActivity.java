@@ -6,21 +6,19 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import a2.a_2;
-
-import c2.b_2;
-import c2.d_2;
-
 import com.albedor.threeds.app.presentation.screens.common.activity.ViewModelActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the context becomes available, which happens during onCreate. Injected
  * fields are therefore not set while the constructor runs.
  */
 public abstract class Hilt_MessageExtensionsListActivity<T extends ViewModel> extends ViewModelActivity<T>
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +45,7 @@ public abstract class Hilt_MessageExtensionsListActivity<T extends ViewModel> ex
         });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -80,7 +78,7 @@ public abstract class Hilt_MessageExtensionsListActivity<T extends ViewModel> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -88,7 +86,7 @@ public abstract class Hilt_MessageExtensionsListActivity<T extends ViewModel> ex
     // of injecting twice.
     if (!injected) {
       injected = true;
-      ((MessageExtensionsListActivity_GeneratedInjector)generatedComponent()).injectMessageExtensionsListActivity((MessageExtensionsListActivity) d_2.a(this));
+      ((MessageExtensionsListActivity_GeneratedInjector)generatedComponent()).injectMessageExtensionsListActivity((MessageExtensionsListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.albedor.threeds.app.R
 import com.albedor.threeds.app.data.model.request.CommonMessageExtension
 import com.albedor.threeds.app.data.model.request.MessageExtension
-import p3.d_2
+import org.apache.commons.lang3.StringUtils
 
 class MessageExtensionsListRecyclerAdapter(
     val messageExtensions: ArrayList<MessageExtension> = ArrayList(),
@@ -94,9 +94,9 @@ class MessageExtensionsListRecyclerAdapter(
         return when (messageExtensionType) {
             CommonMessageExtension.MessageExtensionType.MASTERCARD -> "Mastercard PSD2 Message Extension"
             CommonMessageExtension.MessageExtensionType.VISA -> "VISA PSD2 Message Extension"
-            // The custom name is shown only when d_2.g accepts it. Otherwise a generic title is
+            // The custom name is shown only when StringUtils.isNotBlank accepts it. Otherwise a generic title is
             // used.
-            CommonMessageExtension.MessageExtensionType.CUSTOM -> if (d_2.g(messageExtension.name)) {
+            CommonMessageExtension.MessageExtensionType.CUSTOM -> if (StringUtils.isNotBlank(messageExtension.name)) {
                 messageExtension.name!!
             } else {
                 "Custom Message Extension"

@@ -6,21 +6,19 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import a2.a_2;
-
-import c2.b_2;
-import c2.d_2;
-
 import com.albedor.threeds.app.presentation.screens.common.activity.ViewModelActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection runs when the context becomes available, during onCreate. Injected fields are not set
  * while the constructor runs.
  */
 public abstract class Hilt_PrefillDataActivity<T extends ViewModel> extends ViewModelActivity<T>
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,7 +43,7 @@ public abstract class Hilt_PrefillDataActivity<T extends ViewModel> extends View
         });
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -76,14 +74,14 @@ public abstract class Hilt_PrefillDataActivity<T extends ViewModel> extends View
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag is set first, so repeated or re-entrant calls return without injecting again.
     if (!injected) {
       injected = true;
-      ((PrefillDataActivity_GeneratedInjector)generatedComponent()).injectPrefillDataActivity((PrefillDataActivity) d_2.a(this));
+      ((PrefillDataActivity_GeneratedInjector)generatedComponent()).injectPrefillDataActivity((PrefillDataActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

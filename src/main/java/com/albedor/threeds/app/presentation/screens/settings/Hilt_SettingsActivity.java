@@ -5,20 +5,19 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltlifecycle.ActivityViewModelFactory;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.Casts;
-
 import com.albedor.threeds.app.presentation.screens.settings.base.BaseSettingsActivity;
 import com.albedor.threeds.app.presentation.screens.settings.base.BaseSettingsViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SettingsActivity. It creates its activity component lazily and injects the activity
  * once, when a Context first becomes available.
  */
-public abstract class Hilt_SettingsActivity<T extends BaseSettingsViewModel> extends BaseSettingsActivity<T> implements ComponentManagerHolder {
+public abstract class Hilt_SettingsActivity<T extends BaseSettingsViewModel> extends BaseSettingsActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,7 +39,7 @@ public abstract class Hilt_SettingsActivity<T extends BaseSettingsViewModel> ext
         });
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -68,8 +67,8 @@ public abstract class Hilt_SettingsActivity<T extends BaseSettingsViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is handed to ActivityViewModelFactory rather than replaced.
-        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        // The superclass factory is handed to DefaultViewModelFactories rather than replaced.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -80,6 +79,6 @@ public abstract class Hilt_SettingsActivity<T extends BaseSettingsViewModel> ext
         // below throws ClassCastException unless this is a SettingsActivity and the component
         // implements SettingsActivity_GeneratedInjector.
         this.injected = true;
-        ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity((SettingsActivity) Casts.cast(this));
+        ((SettingsActivity_GeneratedInjector) generatedComponent()).injectSettingsActivity((SettingsActivity) UnsafeCasts.unsafeCast(this));
     }
 }

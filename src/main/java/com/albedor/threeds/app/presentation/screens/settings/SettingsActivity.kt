@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.albedor.threeds.app.presentation.screens.checkout.CheckoutActivity
-import com.albedor.threeds.app.presentation.screens.settings.base.BaseSettingsActivity
+import com.albedor.threeds.app.presentation.screens.splash.BancontactSplashActivity
 import com.albedor.threeds.app.presentation.screens.splash.SplashActivity
 import com.albedor.threeds.app.presentation.screens.store.StoreActivity
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Settings activity displaying various settings
  */
 @AndroidEntryPoint
-class SettingsActivity : BaseSettingsActivity<SettingsViewModel>() {
+class SettingsActivity : Hilt_SettingsActivity<SettingsViewModel>() {
 
     /**
      * The stored shop experience preference.
@@ -22,7 +22,7 @@ class SettingsActivity : BaseSettingsActivity<SettingsViewModel>() {
      * activity, depending on the new value.
      *
      * If we are coming from
-     * [SplashActivity], or the value did not change, this activity is simply closed
+     * [SplashActivity] or [BancontactSplashActivity], or the value did not change, this activity is simply closed
      * with a result instead of starting
      * [CheckoutActivity]
      * or
@@ -47,9 +47,9 @@ class SettingsActivity : BaseSettingsActivity<SettingsViewModel>() {
 
     override fun onSuccessfullySaved(isShopExperience: Boolean) {
         // callingActivity is only non-null when this screen was started for a result, so a plain
-        // start never matches SplashActivity. The comparison uses the preference read when the
+        // start never matches a splash activity. The comparison uses the preference read when the
         // screen opened, not the switch's initial state.
-        if (callingActivity?.className == SplashActivity::class.java.name || shopExperiencePreference == isShopExperience) {
+        if (callingActivity?.className in listOf(SplashActivity::class.java.name, BancontactSplashActivity::class.java.name) || shopExperiencePreference == isShopExperience) {
             setResult(Activity.RESULT_OK, Intent())
             finish()
         } else {

@@ -5,20 +5,19 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltlifecycle.ActivityViewModelFactory;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.Casts;
-
 import com.albedor.threeds.app.presentation.screens.splash.base.BaseSplashActivity;
 import com.albedor.threeds.app.presentation.screens.splash.base.BaseSplashViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BancontactSplashActivity. It builds the activity component on first use and performs
  * member injection once, when the activity's Context becomes available.
  */
-public abstract class Hilt_BancontactSplashActivity<T extends BaseSplashViewModel> extends BaseSplashActivity<T> implements ComponentManagerHolder {
+public abstract class Hilt_BancontactSplashActivity<T extends BaseSplashViewModel> extends BaseSplashActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,7 +39,7 @@ public abstract class Hilt_BancontactSplashActivity<T extends BaseSplashViewMode
         });
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -69,7 +68,7 @@ public abstract class Hilt_BancontactSplashActivity<T extends BaseSplashViewMode
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps, rather than discards, the superclass's default factory.
-        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -80,6 +79,6 @@ public abstract class Hilt_BancontactSplashActivity<T extends BaseSplashViewMode
         // this instance to be a BancontactSplashActivity and the component to implement
         // BancontactSplashActivity_GeneratedInjector, otherwise ClassCastException.
         this.injected = true;
-        ((BancontactSplashActivity_GeneratedInjector) generatedComponent()).injectBancontactSplashActivity((BancontactSplashActivity) Casts.cast(this));
+        ((BancontactSplashActivity_GeneratedInjector) generatedComponent()).injectBancontactSplashActivity((BancontactSplashActivity) UnsafeCasts.unsafeCast(this));
     }
 }

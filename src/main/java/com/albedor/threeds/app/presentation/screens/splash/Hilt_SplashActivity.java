@@ -5,20 +5,19 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltlifecycle.ActivityViewModelFactory;
-import hiltsupport.ComponentManagerHolder;
-import hiltsupport.Casts;
-
 import com.albedor.threeds.app.presentation.screens.splash.base.BaseSplashActivity;
 import com.albedor.threeds.app.presentation.screens.splash.base.BaseSplashViewModel;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SplashActivity. It creates the activity component on demand and injects the activity a
  * single time, once its Context is available.
  */
-public abstract class Hilt_SplashActivity<T extends BaseSplashViewModel> extends BaseSplashActivity<T> implements ComponentManagerHolder {
+public abstract class Hilt_SplashActivity<T extends BaseSplashViewModel> extends BaseSplashActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -40,7 +39,7 @@ public abstract class Hilt_SplashActivity<T extends BaseSplashViewModel> extends
         });
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -68,8 +67,8 @@ public abstract class Hilt_SplashActivity<T extends BaseSplashViewModel> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is passed into ActivityViewModelFactory, not dropped.
-        return ActivityViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        // The superclass factory is passed into DefaultViewModelFactories, not dropped.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -80,6 +79,6 @@ public abstract class Hilt_SplashActivity<T extends BaseSplashViewModel> extends
         // with ClassCastException unless this is a SplashActivity and the component implements
         // SplashActivity_GeneratedInjector.
         this.injected = true;
-        ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) Casts.cast(this));
+        ((SplashActivity_GeneratedInjector) generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -2,12 +2,11 @@ package com.albedor.threeds.app.presentation.screens.splash
 
 import android.content.Intent
 import com.albedor.threeds.app.presentation.screens.checkout.CheckoutActivity
-import com.albedor.threeds.app.presentation.screens.splash.base.BaseSplashActivity
 import com.albedor.threeds.app.presentation.screens.store.StoreActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseSplashActivity<SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<SplashViewModel>() {
     override fun provideViewModelClass(): Class<SplashViewModel> {
         return SplashViewModel::class.java
     }

@@ -34,6 +34,7 @@ class SplashViewModel @Inject constructor(
         // Starts the settings read as soon as the view model is created, before any navigation
         // event.
         obtainShopExperiencePreference()
+        start()
     }
 
     private fun obtainShopExperiencePreference() {

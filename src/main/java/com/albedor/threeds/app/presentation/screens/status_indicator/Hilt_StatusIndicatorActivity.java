@@ -6,23 +6,23 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import c2.b_2;
-import c2.d_2;
-
 import com.albedor.threeds.app.presentation.screens.common.activity.ViewModelActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for StatusIndicatorActivity. The constructor is package-private, so only classes in
  * this package can extend it. Injection is deferred until a Context exists.
  */
-public abstract class Hilt_StatusIndicatorActivity<T extends ViewModel> extends ViewModelActivity<T> implements b_2 {
+public abstract class Hilt_StatusIndicatorActivity<T extends ViewModel> extends ViewModelActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that threads outside the lock never see a half-built manager through the
      * double-checked read.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_StatusIndicatorActivity<T extends ViewModel> extends 
         return getComponentManager().generatedComponent();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             // Double-checked locking means createComponentManager runs at most once per activity,
             // even under concurrent first calls.
@@ -62,18 +62,18 @@ public abstract class Hilt_StatusIndicatorActivity<T extends ViewModel> extends 
     /**
      * Overridable hook. It is only called under componentManagerLock, and at most once.
      */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in rather than dropped.
-        return a2.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -84,7 +84,7 @@ public abstract class Hilt_StatusIndicatorActivity<T extends ViewModel> extends 
             // subclass must be a StatusIndicatorActivity. Otherwise the casts below throw
             // ClassCastException.
             this.injected = true;
-            ((StatusIndicatorActivity_GeneratedInjector) generatedComponent()).injectStatusIndicatorActivity((StatusIndicatorActivity) d_2.a(this));
+            ((StatusIndicatorActivity_GeneratedInjector) generatedComponent()).injectStatusIndicatorActivity((StatusIndicatorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -13,13 +13,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 
 import com.albedor.threeds.app.R
-import com.albedor.threeds.app.presentation.screens.common.BaseActivity
 import com.albedor.threeds.app.presentation.utils.ActionScrollView
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StatusIndicatorActivity : BaseActivity<StatusIndicatorViewModel>() {
+class StatusIndicatorActivity : Hilt_StatusIndicatorActivity<StatusIndicatorViewModel>() {
 
     private lateinit var versionTv: TextView
 

@@ -6,23 +6,23 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import c2.b_2;
-import c2.d_2;
-
 import com.albedor.threeds.app.presentation.screens.common.activity.ViewModelActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for StoreActivity. Same lifecycle as the status-indicator base: inject runs once, when
  * a Context becomes available.
  */
-public abstract class Hilt_StoreActivity<T extends ViewModel> extends ViewModelActivity<T> implements b_2 {
+public abstract class Hilt_StoreActivity<T extends ViewModel> extends ViewModelActivity<T> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in getComponentManager sees only a fully constructed
      * manager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_StoreActivity<T extends ViewModel> extends ViewModelA
         return getComponentManager().generatedComponent();
     }
 
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             // Second null check inside the lock stops two racing threads from each creating a
             // manager.
@@ -58,17 +58,17 @@ public abstract class Hilt_StoreActivity<T extends ViewModel> extends ViewModelA
         return this.componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a2.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -77,7 +77,7 @@ public abstract class Hilt_StoreActivity<T extends ViewModel> extends ViewModelA
             // Casts fail unless the component implements StoreActivity_GeneratedInjector and this
             // object is a StoreActivity.
             this.injected = true;
-            ((StoreActivity_GeneratedInjector) generatedComponent()).injectStoreActivity((StoreActivity) d_2.a(this));
+            ((StoreActivity_GeneratedInjector) generatedComponent()).injectStoreActivity((StoreActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

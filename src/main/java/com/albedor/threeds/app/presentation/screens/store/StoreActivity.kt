@@ -16,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.albedor.threeds.app.R
 import com.albedor.threeds.app.presentation.screens.cart.CartActivity
-import com.albedor.threeds.app.presentation.screens.common.BaseActivity
 import com.albedor.threeds.app.presentation.screens.settings.SettingsActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoreActivity : BaseActivity<StoreViewModel>() {
+class StoreActivity : Hilt_StoreActivity<StoreViewModel>() {
 
     private lateinit var recyclerView: RecyclerView
     /**

@@ -14,7 +14,7 @@ import com.albedor.threeds.app.R
 import com.albedor.threeds.app.data.model.shop.Product
 import com.albedor.threeds.app.data.model.shop.ShopItem
 
-import t1.t_2
+import com.squareup.picasso.Picasso
 
 /**
  * Shows shop items with an add-to-cart or view-in-cart button and reports taps through the two
@@ -64,13 +64,13 @@ class StoreItemsRecyclerAdapter(
         } else {
             product.subText
         }
-        t_2.n(viewHolder.context)
-            .i(
+        Picasso.with(viewHolder.context)
+            .load(
                 product.imageResource
             )
-            .f(512, 512)
-            .a()
-            .d(viewHolder.itemImageView)
+            .resize(512, 512)
+            .centerCrop()
+            .into(viewHolder.itemImageView)
 
         val shopItem = shopItems[position]
 

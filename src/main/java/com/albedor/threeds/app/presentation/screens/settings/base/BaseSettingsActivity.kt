@@ -20,7 +20,7 @@ import com.albedor.threeds.app.presentation.utils.ActionScrollView
 import com.albedor.threeds.app.presentation.utils.ToolbarUtils
 
 /** Base settings activity. */
-abstract class BaseSettingsActivity<out T : BaseSettingsViewModel> : ViewModelActivity<T>() {
+abstract class BaseSettingsActivity<T : BaseSettingsViewModel> : ViewModelActivity<T>() {
 
     private lateinit var versionTv: TextView
     private lateinit var usernameEt: EditText

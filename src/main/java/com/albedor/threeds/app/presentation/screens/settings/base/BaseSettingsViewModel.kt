@@ -72,10 +72,10 @@ abstract class BaseSettingsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val savedCredentials = UserCredentials(username, password)
             when (val result = updateSettingsUseCase.execute(
-                url = authenticationUrl,
+                authenticationUrl = authenticationUrl,
                 messageVersion = messageVersion,
-                credentials = savedCredentials,
-                isShopExperience = shopExperiencePreference,
+                userCredentials = savedCredentials,
+                shopExperiencePreference = shopExperiencePreference,
             )) {
                 is UseCaseResult.Success -> _successfulSaveSettingsEvent.postValue(
                     shopExperiencePreference

@@ -60,9 +60,10 @@ abstract class BaseSplashViewModel(
     val showInitializationFailureDialogEvent: LiveData<Boolean> = _showInitializationFailureDialogEvent
 
     /**
-     * Runs once per view model instance. Later attempts go through checkSettings.
+     * Runs once per view model instance, called by the subclass once its own fields are set.
+     * Later attempts go through checkSettings.
      */
-    init {
+    protected fun start() {
         // check if the settings are set
         viewModelScope.launch(Dispatchers.Default) {
             // postValue is used throughout because this coroutine runs on Dispatchers.Default, and

@@ -22,7 +22,7 @@ import com.albedor.threeds.app.presentation.utils.ActionScrollView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomMessageExtensionFragment : BaseFragment<CustomMessageExtensionViewModel>() {
+class CustomMessageExtensionFragment : Hilt_CustomMessageExtensionFragment<CustomMessageExtensionViewModel>() {
 
     private lateinit var msgExtName: EditText
     private lateinit var msgExtID: EditText

@@ -51,7 +51,7 @@ class CustomMessageExtensionViewModel @Inject constructor(private val appVersion
     fun saveMessageExtension(messageExtension: MessageExtension) {
         // The extension is saved only when its data is a valid JSON object; any other data raises
         // the invalid-data event instead.
-        val validJsonObject = JsonUtils.isValidJsonObject(messageExtension.data)
+        val validJsonObject = JsonUtils.INSTANCE.isValidJsonObject(messageExtension.data)
         if (validJsonObject) {
             _onMessageExtensionSavedEvent.postValue(messageExtension)
         } else if (!validJsonObject) {

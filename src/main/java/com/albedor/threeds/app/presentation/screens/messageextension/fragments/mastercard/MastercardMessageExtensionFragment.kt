@@ -20,7 +20,7 @@ import com.albedor.threeds.app.presentation.utils.ActionScrollView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MastercardMessageExtensionFragment : BaseFragment<MastercardMessageExtensionViewModel>() {
+class MastercardMessageExtensionFragment : Hilt_MastercardMessageExtensionFragment<MastercardMessageExtensionViewModel>() {
 
     private lateinit var msgExtName: EditText
     private lateinit var msgExtID: EditText

@@ -25,17 +25,17 @@ class MastercardMessageExtensionViewModel @Inject constructor(
 ) : ViewModel() {
 
 
-    private val _onMessageExtensionReceivedEvent = SingleLiveEvent<MastercardMessageExtension?>()
+    private val _onMessageExtensionReceivedEvent = SingleLiveEvent<MastercardMessageExtension>()
     /**
      * This event will be published in case the initial MessageExtensionData is successfully resolved. Nothing is published in case of error - the user has to enter data manually.
      */
-    var onMessageExtensionReceivedEvent: LiveData<MastercardMessageExtension?> = _onMessageExtensionReceivedEvent
+    var onMessageExtensionReceivedEvent: LiveData<MastercardMessageExtension> = _onMessageExtensionReceivedEvent
 
-    private val _onMessageExtensionSavedEvent = SingleLiveEvent<MessageExtension?>()
+    private val _onMessageExtensionSavedEvent = SingleLiveEvent<MessageExtension>()
     /**
      * This event will be published in case the changed message extension is successfully converted
      */
-    var onMessageExtensionSavedEvent: LiveData<MessageExtension?> = _onMessageExtensionSavedEvent
+    var onMessageExtensionSavedEvent: LiveData<MessageExtension> = _onMessageExtensionSavedEvent
 
     private val _showVersionEvent = SingleLiveEvent<String?>()
     /**

@@ -20,7 +20,7 @@ import com.albedor.threeds.app.presentation.utils.ActionScrollView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisaMessageExtensionFragment : BaseMessageExtensionFragment<VisaMessageExtensionViewModel>() {
+class VisaMessageExtensionFragment : Hilt_VisaMessageExtensionFragment<VisaMessageExtensionViewModel>() {
 
     companion object {
 
@@ -78,7 +78,7 @@ class VisaMessageExtensionFragment : BaseMessageExtensionFragment<VisaMessageExt
             contentView.findViewById(R.id.msg_ext_visa_acquirer_country_source)
         msgExtVisaVersion = contentView.findViewById(R.id.msg_ext_visa_msg_ext_version)
         appVersionTv = v.appVersionTv
-        getViewModel().resolveReceivedMessageExtension(
+        viewModel.resolveReceivedMessageExtension(
             requireArguments().getSerializable(MSG_EXT_KEY) as MessageExtension
         )
         v.actionBtn.apply {
@@ -95,13 +95,13 @@ class VisaMessageExtensionFragment : BaseMessageExtensionFragment<VisaMessageExt
 
     override fun registerGlobalViewModelObservers() {
         super.registerGlobalViewModelObservers()
-        getViewModel().onMessageExtensionReceivedEvent.observe(this) {
+        viewModel.onMessageExtensionReceivedEvent.observe(this) {
             populateMessageExtensionUI(it)
         }
-        getViewModel().onMessageExtensionSavedEvent.observe(this) {
+        viewModel.onMessageExtensionSavedEvent.observe(this) {
             notifyMessageExtensionSaved(it)
         }
-        getViewModel().showVersionEvent.observe(this) {
+        viewModel.showVersionEvent.observe(this) {
             appVersionTv.text = it
         }
     }
@@ -119,7 +119,7 @@ class VisaMessageExtensionFragment : BaseMessageExtensionFragment<VisaMessageExt
                 msgExtVisaAcquirerCountryCodeSource.text.toString().trim { it <= ' ' },
                 msgExtVisaVersion.text.toString().trim { it <= ' ' }
             )
-            getViewModel().saveMessageExtension(this)
+            viewModel.saveMessageExtension(this)
         }
     }
 

@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.api.ui;
+
+public interface ProgressView {
+
+    void showProgress();
+}

@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class StringDecoderState {
+
+    public static int index = 0;
+    public static int length = 0;
+    public static final Object lock = new Object();
+}
