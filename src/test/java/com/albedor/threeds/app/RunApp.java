@@ -295,7 +295,7 @@ public final class RunApp {
                 if (shown.isEmpty() && view instanceof EditText && text.getHint() != null) {
                     shown = "(" + text.getHint() + ")";
                 }
-                if (view instanceof Checkable) {
+                if (view instanceof android.widget.CompoundButton || view instanceof android.widget.CheckedTextView) {
                     shown = (((Checkable) view).isChecked() ? "[x] " : "[ ] ") + shown;
                 }
                 if (!shown.trim().isEmpty()) {
