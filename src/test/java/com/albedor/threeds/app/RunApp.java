@@ -46,7 +46,8 @@ import org.robolectric.shadows.ShadowToast;
  *   mvn -q test-compile exec:exec@run-app -Dapp.activity=CLASS -Dapp.steps="STEP;STEP;..."
  * </pre>
  * The real App (the manifest's application) starts, then the activity (a simple or full class
- * name of the manifest; the first launcher by default). Steps, separated by ';':
+ * name of the manifest; the first launcher by default), with the extras of -Dapp.extras
+ * ("key=value,key=true"). Steps, separated by ';':
  * <ul>
  * <li>{@code click:ID} clicks the view of that id name ({@code click:ID#N}: its N-th copy, from 0)</li>
  * <li>{@code type:ID=TEXT} sets the text of an editable view</li>
@@ -82,6 +83,17 @@ public final class RunApp {
             String name = System.getProperty("app.activity", "");
             Intent start = new Intent(Intent.ACTION_MAIN).setClassName(org.robolectric.RuntimeEnvironment.getApplication(),
                     name.isEmpty() ? firstLauncher() : name.contains(".") ? name : findActivity(name));
+            for (String extra : System.getProperty("app.extras", "").split(",")) {
+                int eq = extra.indexOf('=');
+                if (eq > 0) {
+                    String value = extra.substring(eq + 1);
+                    if (value.equals("true") || value.equals("false")) {
+                        start.putExtra(extra.substring(0, eq), Boolean.parseBoolean(value));
+                    } else {
+                        start.putExtra(extra.substring(0, eq), value);
+                    }
+                }
+            }
             launch(start, null);
             report("start");
             for (String step : System.getProperty("app.steps", "").split(";")) {
