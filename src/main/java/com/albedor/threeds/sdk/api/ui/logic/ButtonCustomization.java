@@ -1,13 +1,9 @@
 package com.albedor.threeds.sdk.api.ui.logic;
 
-public class ButtonCustomization {
+public class ButtonCustomization extends Customization {
 
     private String backgroundColor;
     private String darkBackgroundColor;
-    private String textColor;
-    private String darkTextColor;
-    private String textFontName;
-    private int textFontSize;
     private int cornerRadius;
 
     public String getBackgroundColor() {
@@ -20,34 +16,6 @@ public class ButtonCustomization {
 
     public String getDarkBackgroundColor() {
         return darkBackgroundColor;
-    }
-
-    public String getTextColor() {
-        return textColor;
-    }
-
-    public void setTextColor(String textColor) {
-        this.textColor = textColor;
-    }
-
-    public String getDarkTextColor() {
-        return darkTextColor;
-    }
-
-    public String getTextFontName() {
-        return textFontName;
-    }
-
-    public void setTextFontName(String textFontName) {
-        this.textFontName = textFontName;
-    }
-
-    public int getTextFontSize() {
-        return textFontSize;
-    }
-
-    public void setTextFontSize(int textFontSize) {
-        this.textFontSize = textFontSize;
     }
 
     public int getCornerRadius() {

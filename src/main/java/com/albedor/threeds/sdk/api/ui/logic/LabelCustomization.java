@@ -1,15 +1,11 @@
 package com.albedor.threeds.sdk.api.ui.logic;
 
-public class LabelCustomization {
+public class LabelCustomization extends Customization {
 
     private String headingTextColor;
     private String headingDarkTextColor;
     private String headingTextFontName;
     private int headingTextFontSize;
-    private String textColor;
-    private String darkTextColor;
-    private String textFontName;
-    private int textFontSize;
 
     public String getHeadingTextColor() {
         return headingTextColor;
@@ -37,33 +33,5 @@ public class LabelCustomization {
 
     public void setHeadingTextFontSize(int headingTextFontSize) {
         this.headingTextFontSize = headingTextFontSize;
-    }
-
-    public String getTextColor() {
-        return textColor;
-    }
-
-    public void setTextColor(String textColor) {
-        this.textColor = textColor;
-    }
-
-    public String getDarkTextColor() {
-        return darkTextColor;
-    }
-
-    public String getTextFontName() {
-        return textFontName;
-    }
-
-    public void setTextFontName(String textFontName) {
-        this.textFontName = textFontName;
-    }
-
-    public int getTextFontSize() {
-        return textFontSize;
-    }
-
-    public void setTextFontSize(int textFontSize) {
-        this.textFontSize = textFontSize;
     }
 }

@@ -1,15 +1,11 @@
 package com.albedor.threeds.sdk.api.ui.logic;
 
-public class ToolbarCustomization {
+public class ToolbarCustomization extends Customization {
 
     private String backgroundColor;
     private String darkBackgroundColor;
     private String headerText;
     private String buttonText;
-    private String textColor;
-    private String darkTextColor;
-    private String textFontName;
-    private int textFontSize;
 
     public String getBackgroundColor() {
         return backgroundColor;
@@ -37,33 +33,5 @@ public class ToolbarCustomization {
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
-    }
-
-    public String getTextColor() {
-        return textColor;
-    }
-
-    public void setTextColor(String textColor) {
-        this.textColor = textColor;
-    }
-
-    public String getDarkTextColor() {
-        return darkTextColor;
-    }
-
-    public String getTextFontName() {
-        return textFontName;
-    }
-
-    public void setTextFontName(String textFontName) {
-        this.textFontName = textFontName;
-    }
-
-    public int getTextFontSize() {
-        return textFontSize;
-    }
-
-    public void setTextFontSize(int textFontSize) {
-        this.textFontSize = textFontSize;
     }
 }
