@@ -83,7 +83,7 @@ class FlavorSpecificImplementation {
     fun getAccConfiguration(application: Application): ConfigParameters = createConfigParameters()
 
     /**
-     * BuildConfig holds only a placeholder for the API key; the build supplies the real one.
+     * BuildConfig holds only a placeholder for the API key.
      */
     private fun createConfigParameters() = ConfigParameters().apply {
         addParam(null, API_KEY_PARAM, BuildConfig.NCA_THREE_DS_API_KEY)

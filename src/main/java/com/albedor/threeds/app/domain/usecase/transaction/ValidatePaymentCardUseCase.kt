@@ -10,6 +10,7 @@ import com.albedor.threeds.app.presentation.exceptions.InvalidPaymentCardExpiryD
 import com.albedor.threeds.app.presentation.utils.StringResolver
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Named
@@ -38,9 +39,10 @@ class ValidatePaymentCardUseCase @Inject constructor(
                     throw InvalidPaymentCardExpiryDateFormat(stringResolver.getString(R.string.invalid_card_expiring_date_format))
                 }
                 // A four-character value that doesn't fit the formatter's pattern throws
-                // ParseException here. The card counts as expired only when now is strictly after
-                // the parsed instant.
-                if (Date().after(sdf.parse(card.cardExpiringDate))) throw InvalidPaymentCardExpiryDateExpired(stringResolver.getString(R.string.invalid_card_expiring_date_expired))
+                // ParseException here. The card is valid to the end of its expiry month, so it
+                // counts as expired from the first instant of the next month.
+                val validUntil = Calendar.getInstance().apply { time = sdf.parse(card.cardExpiringDate)!!; add(Calendar.MONTH, 1) }
+                if (!Date().before(validUntil.time)) throw InvalidPaymentCardExpiryDateExpired(stringResolver.getString(R.string.invalid_card_expiring_date_expired))
                 return Unit
             }
         })

@@ -38,13 +38,14 @@ class ApplicationModule {
 
     /**
      * Always two-digit month then two-digit year, e.g. March 2027 gives "0327". ENGLISH keeps the
-     * digits ASCII whatever the device locale. SimpleDateFormat keeps parse state and this one
+     * digits ASCII whatever the device locale; not lenient, so a month such as 13 doesn't parse.
+     * SimpleDateFormat keeps parse state and this one
      * instance is shared, so use it from one thread at a time.
      */
     @Provides
     @Singleton
     @Named("payment.card.date.formatter")
-    fun getPaymentCardDateFormatter(): SimpleDateFormat = SimpleDateFormat("MMyy", Locale.ENGLISH)
+    fun getPaymentCardDateFormatter(): SimpleDateFormat = SimpleDateFormat("MMyy", Locale.ENGLISH).apply { isLenient = false }
 
     @Provides
     @Singleton

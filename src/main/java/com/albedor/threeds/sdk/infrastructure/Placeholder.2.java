@@ -1,4 +1,0 @@
-package com.albedor.threeds.sdk.infrastructure;
-
-public final class Placeholder {
-}
