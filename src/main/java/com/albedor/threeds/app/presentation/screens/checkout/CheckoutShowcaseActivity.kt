@@ -157,10 +157,15 @@ class CheckoutShowcaseActivity : Hilt_CheckoutShowcaseActivity<CheckoutViewModel
             viewModel.performChallenge(this, challengeRequiredData)
         }
         // If the window is not showing yet, the challenge is not started here; the action stays
-        // stored in performChallengeAction.
+        // stored in performChallengeAction until onResume runs it.
         if (window.decorView.isShown) {
             performChallengeAction!!.run()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        performChallengeAction?.run()
     }
 
     private fun onChallengeStatusChanged(data: ChallengeStatusData) {
