@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.albedor.threeds.sdk.api.info.SDKInfo;
 
 /**
  * Base fragment that implements {@link FragmentLifecycle} methods. Classes that extend this one should override the
@@ -19,10 +20,10 @@ public abstract class BaseFragment implements FragmentLifecycle {
      */
     private static int flowState = 1;
 
-    private SdkInfo sdkInfo;
+    private SDKInfo sdkInfo;
 
     @Override
-    public void setSdkInfo(SdkInfo sdkInfo) {
+    public void setSdkInfo(SDKInfo sdkInfo) {
         int counter = flowState + 89;
         flowCounter = counter % 128;
         this.sdkInfo = sdkInfo;
@@ -94,7 +95,7 @@ public abstract class BaseFragment implements FragmentLifecycle {
         flowState = counter % 128;
     }
 
-    protected SdkInfo getSDKInfo() {
+    protected SDKInfo getSDKInfo() {
         int counter = flowState + 97;
         flowCounter = counter % 128;
         // Throws when flowState is even; otherwise returns sdkInfo, which is null until setSdkInfo

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.albedor.threeds.sdk.api.info.SDKInfo;
 
 /**
  * Interface that handles fragment lifecycle.
@@ -12,7 +13,7 @@ public interface FragmentLifecycle {
     /**
      * BaseFragment stores this for getSDKInfo.
      */
-    void setSdkInfo(SdkInfo sdkInfo);
+    void setSdkInfo(SDKInfo sdkInfo);
     void setHidden(boolean toHide);
     /**
      * May return null; BaseFragment returns null whenever it does not throw.

@@ -4,9 +4,10 @@ import java.util.Arrays;
 
 public enum SdkErrors {
     CALLED_ON_MAIN_THREAD,
-    CALLED_OFF_MAIN_THREAD;
+    CALLED_OFF_MAIN_THREAD,
+    COPY_FAILED;
 
-    public RuntimeException create(Object[] args) {
+    public RuntimeException create(Object... args) {
         return new IllegalStateException(name() + ": " + Arrays.toString(args));
     }
 }
