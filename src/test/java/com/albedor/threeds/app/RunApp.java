@@ -56,18 +56,53 @@ import org.robolectric.shadows.ShadowToast;
  * <li>{@code menu:ID} chooses an options-menu item; {@code back} presses back</li>
  * <li>{@code wait:MS} lets background work run for MS milliseconds; {@code idle} runs the main looper</li>
  * <li>{@code redirect:URI} delivers a browser redirect to the app, as the browser would</li>
+ * <li>{@code browser} is the browser for the last web page the app opened (the sign-in's authorize or
+ * end-session URL; it waits up to 10 s for it): it GETs the page without following its redirect
+ * and delivers the redirect's Location to the app as {@code redirect:} does</li>
  * </ul>
  * After the start and each step it prints the resumed activity, the texts shown on its screen and
  * any toast or dialog, and saves a screenshot under -Dapp.screenshots (NN-step.png). Activities
  * that the app starts are started in turn, results go back to their callers: the host's part only.
+ * The host's "AndroidKeyStore" is {@link DeviceKeyStore}; -Dapp.trust names certificates the host
+ * trusts (the sign-in stand-in's), as a device's user-installed CA.
  */
 public final class RunApp {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        trust(System.getProperty("app.trust", ""));
         Result result = new JUnitCore().run(Request.method(Session.class, "run"));
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * Adds the PEM certificates of -Dapp.trust (files, separated by ',') to the JDK's trusted ones,
+     * as a device's user-installed CA: the host trusts the local stand-ins' https servers.
+     */
+    public static void trust(String files) throws Exception {
+        if (files.isEmpty()) {
+            return;
+        }
+        java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = new java.io.FileInputStream(
+                System.getProperty("java.home") + "/lib/security/cacerts")) {
+            store.load(in, "changeit".toCharArray());
+        }
+        java.security.cert.CertificateFactory factory = java.security.cert.CertificateFactory.getInstance("X.509");
+        for (String file : files.split(",")) {
+            try (java.io.InputStream in = new java.io.FileInputStream(file.trim())) {
+                store.setCertificateEntry("app-trust-" + file.trim(), factory.generateCertificate(in));
+            }
+        }
+        File out = File.createTempFile("app-trust", ".p12");
+        out.deleteOnExit();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            store.store(stream, "changeit".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", out.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
     }
 
     @RunWith(RobolectricTestRunner.class)
@@ -76,6 +111,7 @@ public final class RunApp {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
         private Toast lastToast;
+        private Intent browserIntent;
         private int shot;
 
         @Test
@@ -105,8 +141,13 @@ public final class RunApp {
                     System.out.println("no activity left; step '" + step + "' not run");
                     return;
                 }
-                perform(step);
-                settle(300);
+                try {
+                    perform(step);
+                    settle(300);
+                } catch (Exception | Error e) {
+                    toast(); // shown before a started screen stopped in onCreate
+                    throw e;
+                }
                 report(step);
             }
         }
@@ -172,6 +213,26 @@ public final class RunApp {
                     activity.startActivity(intent);
                     break;
                 }
+                case "browser": {
+                    for (long end = System.currentTimeMillis() + 10_000;
+                            browserIntent == null && System.currentTimeMillis() < end; ) {
+                        settle(50); // the page opens once the app's background work is done
+                    }
+                    if (browserIntent == null) {
+                        throw new IllegalStateException("the app opened no web page");
+                    }
+                    java.net.HttpURLConnection page = (java.net.HttpURLConnection)
+                            new java.net.URL(browserIntent.getDataString()).openConnection();
+                    page.setInstanceFollowRedirects(false);
+                    String location = page.getResponseCode() / 100 == 3 ? page.getHeaderField("Location") : null;
+                    page.disconnect();
+                    browserIntent = null;
+                    if (location == null) {
+                        throw new IllegalStateException("the page did not redirect to the app");
+                    }
+                    perform("redirect:" + location);
+                    break;
+                }
                 default:
                     throw new IllegalArgumentException("unknown step " + step);
             }
@@ -197,7 +258,21 @@ public final class RunApp {
                 Activity activity = top();
                 ShadowActivity shadow = shadowOf(activity);
                 ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-                if (next != null && next.intent.getComponent() != null
+                if (next != null && Intent.ACTION_VIEW.equals(next.intent.getAction()) && next.intent.getComponent() == null
+                        && next.intent.getData() != null && next.intent.getData().getScheme().startsWith("http")) {
+                    browserIntent = next.intent;
+                    changed = true;
+                } else if (next != null && (next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && below(next.intent) != null) {
+                    // CLEAR_TOP: the activities above the started one's instance close; SINGLE_TOP: it gets the intent
+                    ActivityController<? extends Activity> target = below(next.intent);
+                    while (stack.peek() != target) {
+                        stack.pop().pause().stop().destroy();
+                    }
+                    target.restart().start();
+                    target.newIntent(next.intent);
+                    target.resume();
+                    changed = true;
+                } else if (next != null && next.intent.getComponent() != null
                         && next.intent.getComponent().getPackageName().equals(activity.getPackageName())) {
                     if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                         while (!stack.isEmpty()) {
@@ -242,6 +317,15 @@ public final class RunApp {
             }
         }
 
+        private ActivityController<? extends Activity> below(Intent intent) {
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c != stack.peek() && c.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                    return c;
+                }
+            }
+            return null;
+        }
+
         private Activity top() {
             return stack.peek().get();
         }
@@ -257,11 +341,7 @@ public final class RunApp {
             List<String> texts = new ArrayList<>();
             texts(activity.getWindow().getDecorView(), texts);
             System.out.println("screen   : " + String.join(" | ", texts));
-            Toast toast = ShadowToast.getLatestToast();
-            if (toast != null && toast != lastToast) {
-                System.out.println("toast    : " + ShadowToast.getTextOfLatestToast());
-                lastToast = toast;
-            }
+            toast();
             View shown = activity.getWindow().getDecorView();
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
@@ -273,12 +353,23 @@ public final class RunApp {
             screenshot(activity, shown, step);
         }
 
+        private void toast() {
+            Toast toast = ShadowToast.getLatestToast();
+            if (toast != null && toast != lastToast) {
+                System.out.println("toast    : " + ShadowToast.getTextOfLatestToast());
+                lastToast = toast;
+            }
+        }
+
         private void screenshot(Activity activity, View dialogView, String step) throws Exception {
             String dir = System.getProperty("app.screenshots", "");
             if (dir.isEmpty()) {
                 return;
             }
             View root = activity.getWindow().getDecorView();
+            if (root.getWidth() == 0 || root.getHeight() == 0) {
+                return; // a screen with no content of its own (the sign-in's ForegroundActivity)
+            }
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             root.draw(canvas);

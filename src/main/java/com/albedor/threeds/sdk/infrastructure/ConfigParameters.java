@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class ConfigParameters {
+
+    public static int decodeIndex = 0;
+    public static final Object decodeLock = new Object();
+}
