@@ -1,0 +1,34 @@
+/*
+ * Index and lock holder of the block-cipher string decoders. The key schedule and the round
+ * function (transformKeys/cycleKey, roundFunction/round) would only work on hidden data that are
+ * not in the sources, so they only throw.
+ */
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class CipherState {
+
+    public static final Object lock = new Object();
+    public static final Object LOCK = lock;
+    public static int index = 0;
+    public static int left = 0;
+    public static int right = 0;
+
+    private CipherState() {
+    }
+
+    public static void transformKeys(int[] keys) {
+        throw new IllegalStateException("The hidden data that transformKeys works on are not in the sources");
+    }
+
+    public static void cycleKey(int[] keys) {
+        throw new IllegalStateException("The hidden data that cycleKey works on are not in the sources");
+    }
+
+    public static int roundFunction(int value) {
+        throw new IllegalStateException("The hidden data that roundFunction works on are not in the sources");
+    }
+
+    public static int round(int value) {
+        throw new IllegalStateException("The hidden data that round works on are not in the sources");
+    }
+}
