@@ -74,13 +74,13 @@ public class ErrorIconProvider {
 
     public Drawable getIcon() {
         branchCounter = (shadowCounter + 117) % 128;
-        if (this.nightModeDetector.get()) {
+        if (this.nightModeDetector.isNightMode()) {
             Drawable fallbackIcon = this.fallbackIcon;
             if (fallbackIcon == null) {
                 int messageOffset = 126 - TextUtils.lastIndexOf("", '0');
                 Object[] message = new Object[1];
                 decode(null, messageOffset, null, "", message);
-                this.logger.log(((String) message[0]).intern());
+                this.logger.error(((String) message[0]).intern());
                 int inset = this.overlayIcon.getIntrinsicWidth() / 20;
                 InsetDrawable insetDrawable = new InsetDrawable(this.overlayIcon, inset);
                 ColorDrawable colorDrawable = new ColorDrawable();

@@ -14,6 +14,6 @@ class HintLabelCallable implements Callable {
 
     @Override
     public Object call() {
-        return HintLabelOwner.access$5000();
+        return ImageLoader.access$5000();
     }
 }

@@ -72,9 +72,9 @@ public class ImageLoader {
         secondaryCounter = i % 128;
         if (i % 2 == 0) {
             if (url == null) {
-                return EmptyBitmapTask.INSTANCE;
+                return HintLabelCallable.INSTANCE;
             }
-            BitmapLoadTask task = new BitmapLoadTask(this, url);
+            HintCallable task = new HintCallable(this, url);
             int i2 = secondaryCounter + 35;
             primaryCounter = i2 % 128;
             if (i2 % 2 == 0) {

@@ -4,5 +4,6 @@ public final class StringDecoderState {
 
     public static int index = 0;
     public static int length = 0;
+    public static int position = 0;
     public static final Object lock = new Object();
 }

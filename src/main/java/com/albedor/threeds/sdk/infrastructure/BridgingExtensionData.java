@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Bridging extension data; {@link BridgingExtensionSupplier} creates a new one on each call.
+ */
+class BridgingExtensionData {
+}

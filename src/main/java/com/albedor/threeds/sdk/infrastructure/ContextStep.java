@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ContextStep {
+
+    JsonObjectBuilder get(JsonObjectBuilder builder, Object context);
+}

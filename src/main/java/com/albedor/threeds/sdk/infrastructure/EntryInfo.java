@@ -1,0 +1,10 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface EntryInfo {
+
+    ValidityFlag getStatus();
+
+    boolean isInvalidated();
+
+    long getLifetimeDays();
+}

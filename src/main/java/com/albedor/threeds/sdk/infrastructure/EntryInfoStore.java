@@ -1,0 +1,8 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface EntryInfoStore {
+
+    EntryInfo getInfo(String key);
+
+    Long getTimestamp(String key);
+}

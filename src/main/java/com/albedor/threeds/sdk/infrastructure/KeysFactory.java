@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+interface KeysFactory {
+
+    KeyHolder create(EmptyState emptyState);
+}

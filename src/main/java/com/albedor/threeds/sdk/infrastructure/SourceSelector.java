@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class SourceSelector {
+
+    public enum Mode {
+    }
+}
