@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 class ErrorHandler implements ThrowableHandler {
 
   private final SdkLogger logger =
-      LogFactory.getLogger(ErrorHandler.class);
+      SdkLoggerFactory.getLogger(ErrorHandler.class);
 
   private final ErrorMessageProvider messageProvider;
 
@@ -14,7 +14,7 @@ class ErrorHandler implements ThrowableHandler {
   @Override
   public void handle(final SdkException ex) {
     final String internalError = messageProvider.get(ex);
-    logger.log(internalError, ex.getCause());
+    logger.error(internalError, ex.getCause());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-final class ValueResolver {
+abstract class ValueResolver {
     private static int counter = 0;
     private static int step = 1;
 
@@ -14,7 +14,7 @@ final class ValueResolver {
         int next = ((current ^ 0x2b | common) << 1) - ((current | 0x2b) & ~common);
         step = next % 128;
         int parity = next % 2;
-        O resolved = (O) ObjectUtils.choose(lookup.lookup(ObjectUtils.choose(cancelSource, submitSource)), lookup.lookup(submitSource));
+        O resolved = (O) ObjectUtils.defaultIfNull(lookup.lookup(ObjectUtils.defaultIfNull(cancelSource, submitSource)), lookup.lookup(submitSource));
         int after = counter + 120 - 1;
         step = after % 128;
         if (after % 2 != 0) {
@@ -63,4 +63,12 @@ final class ValueResolver {
         int lastParity = last % 2;
         return (O) resolved;
     }
+
+    public abstract String resolve(String str);
+
+    public abstract ResolvedValue resolve(String object, String subObject, String subSubObject);
+
+    public abstract ResolvedValue lookup(String object);
+
+    public abstract ResolvedValue lookup(String object, String version, String state, String subObject);
 }

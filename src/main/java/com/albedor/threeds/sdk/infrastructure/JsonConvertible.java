@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A value that gives its own JSON text.
+ */
+public interface JsonConvertible {
+
+    String toJson();
+}

@@ -1,0 +1,51 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static boolean isNotEmpty(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    public static String orDefault(String value, String defaultValue) {
+        return value != null ? value : defaultValue;
+    }
+
+    public static boolean isBlank(CharSequence value) {
+        return value == null || value.toString().trim().isEmpty();
+    }
+
+    public static boolean contains(CharSequence value, CharSequence search) {
+        return value != null && search != null && value.toString().contains(search);
+    }
+
+    /** Replaces the first {@code max} occurrences of {@code search} in {@code value}; a negative max replaces all. */
+    public static String replace(String value, String search, String replacement, int max) {
+        if (value == null || search == null || search.isEmpty() || replacement == null || max == 0) {
+            return value;
+        }
+        StringBuilder result = new StringBuilder();
+        int start = 0;
+        int found = value.indexOf(search, start);
+        while (found >= 0 && max != 0) {
+            result.append(value, start, found).append(replacement);
+            start = found + search.length();
+            max--;
+            found = value.indexOf(search, start);
+        }
+        return result.append(value.substring(start)).toString();
+    }
+
+    public static boolean equalTo(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static String remove(String value, String part) {
+        if (value == null || part == null || part.isEmpty()) {
+            return value;
+        }
+        return value.replace(part, "");
+    }
+}
