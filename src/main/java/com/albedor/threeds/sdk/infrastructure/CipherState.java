@@ -10,6 +10,7 @@ public final class CipherState {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
     public static int index = 0;
+    public static char current = 0;
     public static int left = 0;
     public static int right = 0;
 

@@ -1,5 +1,5 @@
-// resolve(int, int, char) would look a class up in hidden data by index. Those data are not in
-// the sources, so it only throws.
+// resolve(int, int, char) and resolve(int, char, int) would look a class up in hidden data by
+// index. Those data are not in the sources, so both only throw.
 package com.albedor.threeds.sdk.infrastructure;
 
 public interface ClassResolver {
@@ -8,6 +8,10 @@ public interface ClassResolver {
     <T> T resolve(Class<T> cls);
 
     static Object resolve(int first, int second, char third) {
+        throw new IllegalStateException("The class table is hidden data that is not in the sources");
+    }
+
+    static Object resolve(int first, char second, int third) {
         throw new IllegalStateException("The class table is hidden data that is not in the sources");
     }
 }

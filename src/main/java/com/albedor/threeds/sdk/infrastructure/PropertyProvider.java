@@ -10,7 +10,7 @@ class PropertyProvider implements Environment2 {
    }
 
    @Override
-   public TextDecoder createDecoder() {
+   public TextSetter createDecoder() {
       return new HtmlTextDecoder();
    }
 }

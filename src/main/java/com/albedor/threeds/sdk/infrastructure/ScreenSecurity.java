@@ -101,7 +101,7 @@ public class ScreenSecurity {
         int step = flowCounter + 47;
         flowState = step % 128;
         if ((step % 2 == 0 ? 80 : 64) != 80) {
-            if ((!checker.allowsScreenCapture() ? 1 : 0) == 1) {
+            if ((!checker.check() ? 1 : 0) == 1) {
                 try {
                     // 8192 is WindowManager.LayoutParams.FLAG_SECURE
                     dialog.getWindow().setFlags(8192, 8192);
@@ -111,7 +111,7 @@ public class ScreenSecurity {
                     Object[] result = new Object[1];
                     decode("",
                             params, false, result);
-                    logger.log(((String) result[0]).intern(), e);
+                    logger.error(((String) result[0]).intern(), e);
                     return;
                 }
                 int nextStep = flowCounter + 31;
@@ -120,7 +120,7 @@ public class ScreenSecurity {
             }
             return;
         }
-        checker.allowsScreenCapture();
+        checker.check();
         try {
             throw null;
         } catch (Throwable e) {

@@ -4,6 +4,7 @@ public final class ShiftCipherState {
 
     public static final Object lock = new Object();
     public static int index = 0;
+    public static int position = 0;
     public static int current = 0;
     public static int rotation = 0;
 }

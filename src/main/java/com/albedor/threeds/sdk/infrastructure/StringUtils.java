@@ -48,4 +48,8 @@ public final class StringUtils {
         }
         return value.replace(part, "");
     }
+
+    public static boolean isEmpty(CharSequence value) {
+        return value == null || value.length() == 0;
+    }
 }

@@ -22,7 +22,7 @@ public class TransactionServiceInvoker
     }
 
     @Override
-    public void perform() {
+    public void execute() {
         try {
             try {
                 // The argument order must match the parameter types passed to getDeclaredMethod

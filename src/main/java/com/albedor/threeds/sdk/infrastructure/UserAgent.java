@@ -53,7 +53,7 @@ public class UserAgent {
         int[] iArr4 = new int[0];
         Object[] objArr4 = new Object[1];
         decode("", iArr4, false, objArr4);
-        if (ClassAvailability.isAvailable(((String) objArr4[0]).intern())) {
+        if (ClassAvailability.isClassPresent(((String) objArr4[0]).intern())) {
             int[] iArr5 = new int[0];
             Object[] objArr5 = new Object[1];
             decode("", iArr5, false, objArr5);

@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * The runtime environment of the challenge screens.
+ */
+interface Environment2 {
+
+    TextSetter createDecoder();
+}
