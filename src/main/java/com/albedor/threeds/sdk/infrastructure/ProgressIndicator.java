@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ProgressIndicator {
+
+    boolean isVisible();
+}
