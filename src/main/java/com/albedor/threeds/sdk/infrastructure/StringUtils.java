@@ -52,4 +52,9 @@ public final class StringUtils {
     public static boolean isEmpty(CharSequence value) {
         return value == null || value.length() == 0;
     }
+
+    /** The first {@code length} characters of {@code value} (all of it when shorter). */
+    public static String get(String value, int length) {
+        return value == null || value.length() <= length ? value : value.substring(0, length);
+    }
 }
