@@ -6,8 +6,8 @@ public final class CardChecks {
 
   public static boolean isEligible(Capabilities capabilities) {
     // Also requires both scheme configurations to be present.
-    return hasWarnings(capabilities) && StringUtils.isPresent(capabilities.jcbConfiguration())
-            && StringUtils.isPresent(capabilities.mastercardSchemeConfiguration());
+    return hasWarnings(capabilities) && StringUtils.isNotEmpty(capabilities.jcbConfiguration())
+            && StringUtils.isNotEmpty(capabilities.mastercardSchemeConfiguration());
   }
 
   public static boolean isSupported(Capabilities capabilities) {

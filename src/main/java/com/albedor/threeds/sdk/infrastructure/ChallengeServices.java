@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Services attached to a {@link ChallengeViewContract}.
+ */
+public class ChallengeServices {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * State that a challenge view renders.
+ */
+public class ChallengeState {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Header of a challenge configuration.
+ */
+public interface ConfigHeader {
+}

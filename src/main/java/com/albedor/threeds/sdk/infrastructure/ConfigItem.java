@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * One item of a configuration.
+ */
+public interface ConfigItem {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Error event that a {@link ChallengeListener} receives.
+ */
+public class ErrorEvent {
+}

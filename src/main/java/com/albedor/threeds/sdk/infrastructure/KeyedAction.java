@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Action that an {@link ActionRegistry} files under its key.
+ */
+public interface KeyedAction {
+
+    String key();
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Protocol message version that an authentication request is built for.
+ */
+public class MessageVersion {
+}

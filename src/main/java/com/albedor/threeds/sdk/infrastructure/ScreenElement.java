@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Element of a challenge screen.
+ */
+public interface ScreenElement {
+}

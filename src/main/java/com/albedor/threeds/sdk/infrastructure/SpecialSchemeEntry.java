@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Scheme entry that {@link CardChecks} looks for.
+ */
+public class SpecialSchemeEntry implements SchemeEntry {
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * Status result that a {@link ChallengeListener} receives.
+ */
+public class StatusResult {
+}
