@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-public abstract class AbstractViewLoader<T extends View> implements ViewProvider<T> {
+public abstract class AbstractViewLoader<T extends View> implements UiElement {
 
     private static int stateIndex;
     private static int stateCounter = 1;
@@ -148,7 +148,7 @@ public abstract class AbstractViewLoader<T extends View> implements ViewProvider
             decodeString(formatLength,
                     "",
                     formatOffset, decodedFormat);
-            currentLogger.log(String.format(((String) decodedFormat[0]).intern(), settingsID, t.getMessage()));
+            currentLogger.error(String.format(((String) decodedFormat[0]).intern(), settingsID, t.getMessage()));
         }
         int nextStep = stateCounter + 5;
         stateIndex = nextStep % 128;

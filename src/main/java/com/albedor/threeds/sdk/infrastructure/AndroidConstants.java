@@ -37,7 +37,7 @@ public final class AndroidConstants implements LabelCustomizer {
     }
 
     @Override
-    public String getHeading() {
+    public String headerText() {
         int shift = (ViewConfiguration.getTouchSlop() >> 8) + 1;
         Object[] objArr = new Object[1];
         decode("", shift, objArr);
@@ -45,12 +45,12 @@ public final class AndroidConstants implements LabelCustomizer {
     }
 
     @Override
-    public int getCount() {
+    public int textFontSize() {
         return 18;
     }
 
     @Override
-    public String getBody() {
+    public String textColor() {
         int shift = 1 - Color.green(0);
         Object[] objArr = new Object[1];
         decode("", shift, objArr);
@@ -58,7 +58,7 @@ public final class AndroidConstants implements LabelCustomizer {
     }
 
     @Override
-    public String getSDKInfo() {
+    public String backgroundColor() {
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         int shift = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 1;
         Object[] objArr = new Object[1];
@@ -67,7 +67,7 @@ public final class AndroidConstants implements LabelCustomizer {
     }
 
     @Override
-    public String getVersion() {
+    public String textFontName() {
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int shift = zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1;
         Object[] objArr = new Object[1];
@@ -76,7 +76,7 @@ public final class AndroidConstants implements LabelCustomizer {
     }
 
     @Override
-    public String getFooter() {
+    public String buttonText() {
         int shift = 1 - ExpandableListView.getPackedPositionType(0L);
         Object[] objArr = new Object[1];
         decode("", shift, objArr);

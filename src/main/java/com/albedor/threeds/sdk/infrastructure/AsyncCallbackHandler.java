@@ -8,9 +8,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A decorator for {@link CallbackHandler} that delivers the callback method on a different {@link Thread}.
+ * A decorator for {@link EntryHandler} that delivers the callback method on a different {@link Thread}.
  */
-public class AsyncCallbackHandler implements CallbackHandler {
+public class AsyncCallbackHandler implements EntryHandler {
     public static int xorKeyInt;
     static int stateIndex;
     public static char xorKeyChar;
@@ -19,9 +19,9 @@ public class AsyncCallbackHandler implements CallbackHandler {
     private final SdkLogger logger = SdkLoggerFactory.getLogger(AsyncCallbackHandler.class);
 
     private final Executor executor;
-    private final CallbackHandler delegate;
+    private final EntryHandler delegate;
 
-    public AsyncCallbackHandler(final Executor executor, final CallbackHandler delegate) {
+    public AsyncCallbackHandler(final Executor executor, final EntryHandler delegate) {
         this.executor = executor;
         this.delegate = delegate;
     }
@@ -62,7 +62,7 @@ public class AsyncCallbackHandler implements CallbackHandler {
         result[0] = decoded;
     }
 
-    public static CallbackHandler create(final CallbackHandler delegate) {
+    public static EntryHandler create(final EntryHandler delegate) {
         ExecutorService service = Executors.newSingleThreadExecutor();
         AsyncCallbackHandler handler = new AsyncCallbackHandler(service, delegate);
         int next = stateCounter + 85;
@@ -71,7 +71,7 @@ public class AsyncCallbackHandler implements CallbackHandler {
         return handler;
     }
 
-    static void deliverFromTask(AsyncCallbackHandler handler, Callback callback, String errorMessage) {
+    static void deliverFromTask(AsyncCallbackHandler handler, EntryCallback callback, String errorMessage) {
         int next = stateCounter + 49;
         stateIndex = next % 128;
         int parity = next % 2;
@@ -85,7 +85,7 @@ public class AsyncCallbackHandler implements CallbackHandler {
         throw null;
     }
 
-    final void deliver(final Callback callback, final String errorMessage) {
+    final void deliver(final EntryCallback callback, final String errorMessage) {
         int next = stateIndex + 99;
         stateCounter = next % 128;
         int parity = next % 2;
@@ -99,7 +99,7 @@ public class AsyncCallbackHandler implements CallbackHandler {
             decrypt(offset, seed,
                     "",
                     "", "", result);
-            sdkLogger.log(((String) result[0]).intern(), e.getReason());
+            sdkLogger.error(((String) result[0]).intern(), e.getReason());
         }
         int after = stateCounter + 111;
         stateIndex = after % 128;
@@ -107,7 +107,7 @@ public class AsyncCallbackHandler implements CallbackHandler {
     }
 
     @Override
-    public void handle(final Callback callback, final String errorMessage) {
+    public void handle(final EntryCallback callback, final String errorMessage) {
         executor.execute(new AsyncCallbackTask(this, callback, errorMessage));
         int next = stateCounter + 85;
         stateIndex = next % 128;

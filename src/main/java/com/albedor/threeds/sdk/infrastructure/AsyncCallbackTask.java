@@ -7,10 +7,10 @@ class AsyncCallbackTask implements Runnable {
 
 
     private final AsyncCallbackHandler owner;
-    private final Callback callback;
+    private final EntryCallback callback;
     private final String errorMessage;
 
-    public AsyncCallbackTask(AsyncCallbackHandler owner, Callback callback, String errorMessage) {
+    public AsyncCallbackTask(AsyncCallbackHandler owner, EntryCallback callback, String errorMessage) {
         this.owner = owner;
         this.callback = callback;
         this.errorMessage = errorMessage;

@@ -44,7 +44,7 @@ abstract class BaseLinkOpener implements LinkOpener {
       Object[] message = new Object[1];
       decode("",
           (android.os.Process.myTid() >> 22) + 39887, message);
-      sdkLogger.logFailure(((String) message[0]).intern(), e);
+      sdkLogger.error(((String) message[0]).intern(), e);
       callback.onComplete();
     }
   }
@@ -68,7 +68,7 @@ abstract class BaseLinkOpener implements LinkOpener {
       Object[] message = new Object[1];
       decode("",
           18481 - (ViewConfiguration.getScrollDefaultDelay() >> 16), message);
-      sdkLogger.logMessage(((String) message[0]).intern());
+      sdkLogger.error(((String) message[0]).intern());
       fallback(context, new Intent(intent), callback);
     }
   }

@@ -21,7 +21,7 @@ public class ButtonCustomizationAdapter implements ButtonCustomizationProvider {
     }
 
     @Override
-    public String getDarkBackgroundColor() {
+    public String backgroundColor() {
         int current = flowToggle;
         int doubled = (current | 0x51) << 1;
         int negated = -(~current & 0x51 | current & ~0x51);
@@ -39,7 +39,7 @@ public class ButtonCustomizationAdapter implements ButtonCustomizationProvider {
     }
 
     @Override
-    public int getTextFontSize() {
+    public int textFontSize() {
         int current = flowToggle;
         int sum = (current & ~0x29 | ~current & 0x29) + ((current & 0x29) << 1);
         flowState = sum % 128;
@@ -55,7 +55,7 @@ public class ButtonCustomizationAdapter implements ButtonCustomizationProvider {
     }
 
     @Override
-    public String getDarkTextColor() {
+    public String textColor() {
         int current = flowToggle;
         int sum = ((current | 0x43) << 1) - ~-(current ^ 0x43) - 1;
         flowState = sum % 128;
@@ -85,7 +85,7 @@ public class ButtonCustomizationAdapter implements ButtonCustomizationProvider {
     }
 
     @Override
-    public String getTextFontName() {
+    public String textFontName() {
         int current = flowState;
         int sum = ((current | 0x7d) << 1) - (~current & 0x7d | current & ~0x7d);
         flowToggle = sum % 128;
@@ -106,7 +106,7 @@ public class ButtonCustomizationAdapter implements ButtonCustomizationProvider {
     }
 
     @Override
-    public int getCornerRadius() {
+    public int cornerRadius() {
         int current = flowState;
         int sum = (current & ~0x57 | ~current & 0x57) + ((current & 0x57) << 1);
         flowToggle = sum % 128;

@@ -11,16 +11,16 @@ public final class ChallengeParameterSet implements ChallengeParameters {
 
     private final String identifier;
 
-    private final ProgressDismissal cancelProgress;
-    private final ProgressDismissal completeProgress;
+    private final ProgressHandle cancelProgress;
+    private final ProgressHandle completeProgress;
 
     private final List<String> values;
     private final Set<String> names;
-    private final ProgressDisplay progress;
+    private final ProgressIndicator progress;
     private static int lastState = 0;
     private static int state = 1;
 
-    ChallengeParameterSet(String str, Set<String> set, List<String> list, ProgressDisplay progressDisplay, ProgressDismissal cancel, ProgressDismissal complete) {
+    ChallengeParameterSet(String str, Set<String> set, List<String> list, ProgressIndicator progressDisplay, ProgressHandle cancel, ProgressHandle complete) {
         this.identifier = str;
         this.names = set;
         this.values = list;
@@ -29,7 +29,7 @@ public final class ChallengeParameterSet implements ChallengeParameters {
         this.completeProgress = complete;
     }
 
-    public static ChallengeParameterSet create(String str, Set<String> set, List<String> list, ProgressDisplay progressDisplay, ProgressDismissal cancel, ProgressDismissal complete) {
+    public static ChallengeParameterSet create(String str, Set<String> set, List<String> list, ProgressIndicator progressDisplay, ProgressHandle cancel, ProgressHandle complete) {
         ChallengeParameterSet challengeParameterSet = new ChallengeParameterSet(str, set, list, progressDisplay, cancel, complete);
         int previous = lastState;
         int i = ((previous | 40) << 1) - (previous ^ 40);
@@ -42,7 +42,7 @@ public final class ChallengeParameterSet implements ChallengeParameters {
     }
 
     @Override
-    public TransactionSetup createTransaction(String str, String str2) {
+    public TransactionStatus createTransaction(String str, String str2) {
         int previous = lastState;
         int i = previous ^ 61;
         int i2 = -(-((previous & 61) << 1));
@@ -53,7 +53,7 @@ public final class ChallengeParameterSet implements ChallengeParameters {
             throw SdkErrors.UnknownParameter.create(new Object[]{str});
         }
         // Every transaction gets these same instances of the list and the callbacks.
-        TransactionSetup transactionSetup = new TransactionSetup(this.identifier, this.values, this.progress, this.cancelProgress, this.completeProgress);
+        TransactionStatus transactionSetup = new TransactionStatus(this.identifier, this.values, this.progress, this.cancelProgress, this.completeProgress);
         int current = state;
         int i5 = current & 33;
         int i6 = i5 + ((current ^ 33) | i5);

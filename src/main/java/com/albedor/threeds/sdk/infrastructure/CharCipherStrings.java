@@ -51,7 +51,7 @@ public class CharCipherStrings implements LabelCustomizer {
     }
 
     @Override
-    public String ThreeDS2Service() {
+    public String headerText() {
         int seed = flowSeed + 41;
         flowShadow = seed % 128;
         int parity = seed % 2;
@@ -67,7 +67,7 @@ public class CharCipherStrings implements LabelCustomizer {
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int textFontSize() {
         int seed = flowSeed + 109;
         int shadow = seed % 128;
         flowShadow = shadow;
@@ -85,7 +85,7 @@ public class CharCipherStrings implements LabelCustomizer {
     }
 
     @Override
-    public String get() {
+    public String textColor() {
         int seed = flowSeed + 57;
         flowShadow = seed % 128;
         int parity = seed % 2;
@@ -108,7 +108,7 @@ public class CharCipherStrings implements LabelCustomizer {
     }
 
     @Override
-    public String getSDKInfo() {
+    public String backgroundColor() {
         int seed = flowShadow + 17;
         flowSeed = seed % 128;
         int marker = seed % 2 == 0 ? 35 : 69;
@@ -139,7 +139,7 @@ public class CharCipherStrings implements LabelCustomizer {
     }
 
     @Override
-    public String valueOf() {
+    public String textFontName() {
         int seed = flowSeed + 31;
         flowShadow = seed % 128;
         int parity = seed % 2;
@@ -161,7 +161,7 @@ public class CharCipherStrings implements LabelCustomizer {
     }
 
     @Override
-    public String values() {
+    public String buttonText() {
         int seed = flowSeed + 117;
         flowShadow = seed % 128;
         int parity = seed % 2;

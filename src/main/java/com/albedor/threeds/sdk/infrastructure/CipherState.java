@@ -1,6 +1,6 @@
 /*
  * Index and lock holder of the block-cipher string decoders. The key schedule and the round
- * function (transformKeys/cycleKey, roundFunction/round) would only work on hidden data that are
+ * function (transformKeys/cycleKey/expandKey/prepareKeys, roundFunction/round) would only work on hidden data that are
  * not in the sources, so they only throw.
  */
 package com.albedor.threeds.sdk.infrastructure;
@@ -13,6 +13,7 @@ public final class CipherState {
     public static char current = 0;
     public static int left = 0;
     public static int right = 0;
+    public static int position = 0;
 
     private CipherState() {
     }
@@ -25,11 +26,19 @@ public final class CipherState {
         throw new IllegalStateException("The hidden data that cycleKey works on are not in the sources");
     }
 
+    public static void expandKey(int[] keys) {
+        throw new IllegalStateException("The hidden data that expandKey works on are not in the sources");
+    }
+
     public static int roundFunction(int value) {
         throw new IllegalStateException("The hidden data that roundFunction works on are not in the sources");
     }
 
     public static int round(int value) {
         throw new IllegalStateException("The hidden data that round works on are not in the sources");
+    }
+
+    public static void prepareKeys(int[] keys) {
+        throw new IllegalStateException("The hidden data that prepareKeys works on are not in the sources");
     }
 }

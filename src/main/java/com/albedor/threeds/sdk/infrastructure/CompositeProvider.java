@@ -14,7 +14,7 @@ public final class CompositeProvider implements EditTextStyle {
     }
 
     @Override
-    public String getBorderColor() {
+    public String borderColor() {
         int base = counter;
         int masked = base & 7;
         int remainder = (base | 7) & ~masked;
@@ -29,7 +29,7 @@ public final class CompositeProvider implements EditTextStyle {
     }
 
     @Override
-    public int getFontSize() {
+    public int textFontSize() {
         int base = step;
         int next = (base ^ 0x77) + ((base & 0x77) << 1);
         counter = next % 128;
@@ -50,7 +50,7 @@ public final class CompositeProvider implements EditTextStyle {
     }
 
     @Override
-    public String getFontName() {
+    public String textFontName() {
         int base = counter;
         int next = (base & 0x55) + (base | 0x55);
         step = next % 128;
@@ -68,7 +68,7 @@ public final class CompositeProvider implements EditTextStyle {
     }
 
     @Override
-    public int getBorderWidth() {
+    public int borderWidth() {
         int base = step;
         int next = (base & 0x6f) + (base | 0x6f);
         counter = next % 128;
@@ -87,7 +87,7 @@ public final class CompositeProvider implements EditTextStyle {
     }
 
     @Override
-    public String getTextColor() {
+    public String textColor() {
         int base = step;
         int next = (base ^ 0x1d) + ((base & 0x1d) << 1);
         counter = next % 128;
@@ -106,7 +106,7 @@ public final class CompositeProvider implements EditTextStyle {
     }
 
     @Override
-    public int getCornerRadius() {
+    public int cornerRadius() {
         int base = counter;
         int doubled = (base ^ 0x75 | base & 0x75) << 1;
         int negated = -(~base & 0x75 | base & ~0x75);

@@ -14,7 +14,7 @@ public final class CompositeSource implements ChallengeCallback {
     }
 
     @Override
-    public int getCornerRadius() {
+    public int headingTextSize() {
         int base = counter;
         int next = (base & ~0x11 | ~base & 0x11) - ~-(-((base & 0x11) << 1)) - 1;
         step = next % 128;
@@ -36,7 +36,7 @@ public final class CompositeSource implements ChallengeCallback {
     }
 
     @Override
-    public int getFontSize() {
+    public int textFontSize() {
         int base = step;
         int next = (base ^ 0x19) + ((base & 0x19) << 1);
         counter = next % 128;
@@ -54,7 +54,7 @@ public final class CompositeSource implements ChallengeCallback {
     }
 
     @Override
-    public String getFontName() {
+    public String textFontName() {
         int base = counter;
         int next = (base & 0x4b) + (base | 0x4b);
         step = next % 128;
@@ -71,7 +71,7 @@ public final class CompositeSource implements ChallengeCallback {
     }
 
     @Override
-    public String getTextColor() {
+    public String textColor() {
         int base = step;
         int masked = base & 0x1f;
         int combined = base ^ 0x1f | masked;
@@ -91,7 +91,7 @@ public final class CompositeSource implements ChallengeCallback {
     }
 
     @Override
-    public String getBackgroundColor() {
+    public String headingTextColor() {
         int base = step;
         int masked = base & 7;
         int remainder = (base | 7) & ~masked;

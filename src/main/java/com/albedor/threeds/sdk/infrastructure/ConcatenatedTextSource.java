@@ -24,7 +24,7 @@ public class ConcatenatedTextSource implements TextProvider {
         int parity = sum % 2;
         int zero = 0;
         if ((parity != 0 ? 0 : 1) != 0) {
-            String text = ObjectUtils.firstNonNull(ObjectUtils.firstNonNull(this.primary, this.fallback).getTitleText(),
+            String text = ObjectUtils.defaultIfNull(ObjectUtils.defaultIfNull(this.primary, this.fallback).getTitleText(),
                     this.fallback.getTitleText());
             int state = flowToggle;
             int both = state & 0x31;
@@ -41,7 +41,7 @@ public class ConcatenatedTextSource implements TextProvider {
                 throw e;
             }
         }
-        String text = ObjectUtils.firstNonNull(ObjectUtils.firstNonNull(this.primary, this.fallback).getTitleText(),
+        String text = ObjectUtils.defaultIfNull(ObjectUtils.defaultIfNull(this.primary, this.fallback).getTitleText(),
                 this.fallback.getTitleText());
         try {
             throw null;
@@ -57,10 +57,10 @@ public class ConcatenatedTextSource implements TextProvider {
         flowState = next % 128;
         String text;
         if ((next % 2 == 0 ? 32 : 35) != 32) {
-            text = ObjectUtils.firstNonNull(ObjectUtils.firstNonNull(this.primary, this.fallback).getBodyText(),
+            text = ObjectUtils.defaultIfNull(ObjectUtils.defaultIfNull(this.primary, this.fallback).getBodyText(),
                     this.fallback.getBodyText());
         } else {
-            text = ObjectUtils.firstNonNull(ObjectUtils.firstNonNull(this.primary, this.fallback).getBodyText(),
+            text = ObjectUtils.defaultIfNull(ObjectUtils.defaultIfNull(this.primary, this.fallback).getBodyText(),
                     this.fallback.getBodyText());
             try {
                 int crash = 32 / 0;

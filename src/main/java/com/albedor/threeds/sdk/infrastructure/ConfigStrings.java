@@ -10,7 +10,7 @@ public class ConfigStrings implements ChallengeCallback {
     private static int values;
 
     @Override
-    public String get() {
+    public String textColor() {
         int i = values + 83;
         get = i % 128;
         Object obj;
@@ -77,7 +77,7 @@ public class ConfigStrings implements ChallengeCallback {
     }
 
     @Override
-    public String valueOf() {
+    public String textFontName() {
         int i = values + 27;
         get = i % 128;
         Object obj;
@@ -102,7 +102,7 @@ public class ConfigStrings implements ChallengeCallback {
     }
 
     @Override
-    public String values() {
+    public String headingTextColor() {
         int i = values + 109;
         get = i % 128;
         Object obj;
@@ -130,14 +130,14 @@ public class ConfigStrings implements ChallengeCallback {
     }
 
     @Override
-    public int ThreeDS2Service() {
+    public int headingTextSize() {
         int i = get + 73;
         values = i % 128;
         return i % 2 != 0 ? 21 : 24;
     }
 
     @Override
-    public int ThreeDS2ServiceInstance() {
+    public int textFontSize() {
         int i = values + 47;
         int i2 = i % 128;
         get = i2;

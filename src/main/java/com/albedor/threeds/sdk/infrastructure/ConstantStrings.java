@@ -14,7 +14,7 @@ public class ConstantStrings implements TextProvider {
     public static boolean values;
 
     @Override
-    public String ThreeDS2ServiceInstance() {
+    public String getTitleText() {
         int i = getSDKInfo + 115;
         initialize = i % 128;
         int i2 = i % 2;
@@ -31,7 +31,7 @@ public class ConstantStrings implements TextProvider {
     }
 
     @Override
-    public String values() {
+    public String getBodyText() {
         int i = initialize + 3;
         getSDKInfo = i % 128;
         int i2 = i % 2;

@@ -3,5 +3,13 @@ package com.albedor.threeds.sdk.infrastructure;
 public final class DecoderState {
 
     public static int position = 0;
+    public static int index = 0;
+    public static char first;
+    public static char second;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
 }

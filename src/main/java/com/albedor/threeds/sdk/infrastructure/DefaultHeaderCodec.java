@@ -320,7 +320,7 @@ public class DefaultHeaderCodec implements HeaderCodec {
                 decodeString(keyKeyLength, "", keyKeyShift, result);
                 keyKey = (String) result[0];
             }
-            gravityJson.put(keyKey.intern(), gravityValue.getKey());
+            gravityJson.put(keyKey.intern(), gravityValue.getName());
             float complexFloat = TypedValue.complexToFloat(0);
             char valueKeyXor = (char) (33065 - (complexFloat > 0.0f ? 1 : (complexFloat == 0.0f ? 0 : -1)));
             int valueKeyOffset = View.MeasureSpec.getSize(0) + 24;

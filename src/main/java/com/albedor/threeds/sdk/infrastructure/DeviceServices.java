@@ -96,4 +96,9 @@ public class DeviceServices {
     public interface ResultSupplier {
         ServiceResult get();
     }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -96,7 +96,7 @@ public class EncodedPair {
 
     public boolean firstIsValid() {
         stateB = (stateA + 37) % 128;
-        boolean valid = StringChecks.isValid(this.first);
+        boolean valid = StringUtils.isNotEmpty(this.first);
         if (stateB % 2 == 0) {
             int unused = 24 / 0;
         }

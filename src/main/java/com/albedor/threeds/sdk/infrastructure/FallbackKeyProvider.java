@@ -94,7 +94,7 @@ public class FallbackKeyProvider implements RuntimeErrorEvent {
         }
         PublicKey fallbackKey = findKey(fallback, kid);
         if (fallbackKey == null) {
-            throw SdkErrors.SDKRuntimeException.valueOf(new Object[]{kid});
+            throw SdkErrors.SDKRuntimeException.create(new Object[]{kid});
         }
         counterB = (counterA + 35) % 128;
         if (counterB % 2 != 0) {

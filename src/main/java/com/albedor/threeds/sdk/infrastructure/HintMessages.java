@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.ViewConfiguration;
 
 /**
- * Builds the user-facing text for an SdkErrorException from its category and numeric code.
+ * Builds the user-facing text for an SdkException from its category and numeric code.
  */
 public class HintMessages implements ErrorMessageProvider {
     private static int stateA = 0;
@@ -71,7 +71,7 @@ public class HintMessages implements ErrorMessageProvider {
     }
 
     @Override
-    public String get(SdkErrorException error) {
+    public String get(SdkException error) {
         int step = counterA + 29;
         stateA = step % 128;
         int parity = step % 2;

@@ -128,10 +128,10 @@ public final class InputValidator {
 		requireNotEmpty(paramName);
 		boolean blank;
 		if (oddPath) {
-			blank = StringChecks.isBlank(value);
+			blank = StringUtils.isBlank(value);
 			int i2 = 83 / 0;
 		} else {
-			blank = StringChecks.isBlank(value);
+			blank = StringUtils.isBlank(value);
 		}
 		if (!blank) {
 			int i2 = flowState + 1;

@@ -2,8 +2,8 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public interface Resolver {
 
-  String resolve(Request side);
+  String resolve(String side);
 
-    String lookup(Tag tag);
+    String lookup(String tag);
 
 }

@@ -5,7 +5,9 @@ import java.util.Arrays;
 public enum SdkErrors {
     CALLED_ON_MAIN_THREAD,
     CALLED_OFF_MAIN_THREAD,
-    COPY_FAILED;
+    COPY_FAILED,
+    SDKRuntimeException,
+    UnknownParameter;
 
     public RuntimeException create(Object... args) {
         return new IllegalStateException(name() + ": " + Arrays.toString(args));

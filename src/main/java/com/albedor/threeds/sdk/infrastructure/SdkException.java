@@ -2,7 +2,14 @@ package com.albedor.threeds.sdk.infrastructure;
 
 public class SdkException extends RuntimeException {
 
-    public SdkException(String message, Throwable cause) {
-        super(message, cause);
+    private final ErrorCodes errorCode;
+
+    public SdkException(ErrorCodes errorCode, Throwable cause) {
+        super(errorCode.name(), cause);
+        this.errorCode = errorCode;
+    }
+
+    public ErrorCodes getErrorCode() {
+        return errorCode;
     }
 }

@@ -91,7 +91,7 @@ public class SdkStrings implements TextProvider {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.TextProvider
-    public String getPrimaryText() {
+    public String getTitleText() {
         Object[] objArr = new Object[1];
         int next = counter + 83;
         step = next % 128;
@@ -104,7 +104,7 @@ public class SdkStrings implements TextProvider {
     }
 
     @Override // com.albedor.threeds.sdk.infrastructure.TextProvider
-    public String getSecondaryText() {
+    public String getBodyText() {
         Object[] objArr = new Object[1];
         int next = counter + 1;
         step = next % 128;

@@ -6,7 +6,7 @@ import android.widget.ExpandableListView;
 
 import java.io.UnsupportedEncodingException;
 
-public final class StringConstants implements LabelCustomizationAdapter {
+public final class StringConstants implements ChallengeCallback {
     // Opaque counters that only steer the control flow.
     private static int secondaryCounter = 1;
     private static int primaryCounter;
@@ -104,7 +104,7 @@ public final class StringConstants implements LabelCustomizationAdapter {
     }
 
     @Override
-    public final int textSize() {
+    public final int textFontSize() {
         int counter = primaryCounter;
         int step = counter + 101;
         secondaryCounter = step % 128;

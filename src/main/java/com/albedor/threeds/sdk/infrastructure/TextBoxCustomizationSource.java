@@ -26,7 +26,7 @@ public class TextBoxCustomizationSource implements EditTextStyle {
     }
 
     @Override
-    public String darkBorderColor() {
+    public String borderColor() {
         // From the initial lastState 1, next is 76 and state becomes 76. After is then 155, which
         // is odd, so the dark border color is returned.
         int next = lastState + 75;
@@ -61,7 +61,7 @@ public class TextBoxCustomizationSource implements EditTextStyle {
     }
 
     @Override
-    public String darkTextColor() {
+    public String textColor() {
         // No branch depends on the counters here, so the dark text color is always returned as
         // read.
         int next = lastState + 1;

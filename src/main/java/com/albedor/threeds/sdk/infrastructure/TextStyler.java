@@ -68,14 +68,14 @@ public final class TextStyler {
 		boolean jdi = thisToo % 2 == 0;
 		applyButtonLabel(editText, style);
 		if (!jdi) {
-			int backgroundColor = Color.parseColor(style.getBackgroundColor());
-			int cornerRadius = style.getCornerRadius();
-			Drawable background = DrawableFactory.createEditTextBackground(style.getStrokeWidth(), cornerRadius, backgroundColor);
+			int backgroundColor = Color.parseColor(style.borderColor());
+			int cornerRadius = style.cornerRadius();
+			Drawable background = DrawableFactory.create(cornerRadius, style.borderWidth(), backgroundColor);
 			editText.setBackground(background);
 		} else {
-			int backgroundColor = Color.parseColor(style.getBackgroundColor());
-			int cornerRadius = style.getCornerRadius();
-			Drawable background = DrawableFactory.createEditTextBackground(style.getStrokeWidth(), cornerRadius, backgroundColor);
+			int backgroundColor = Color.parseColor(style.borderColor());
+			int cornerRadius = style.cornerRadius();
+			Drawable background = DrawableFactory.create(cornerRadius, style.borderWidth(), backgroundColor);
 			editText.setBackground(background);
 			int trap = 45 / 0;
 		}
@@ -87,12 +87,12 @@ public final class TextStyler {
 	private static void decodeInto(String original, int length, Object[] dest) {
 		String origin = original;
 		char[] chars = origin != null ? origin.toCharArray() : null;
-		synchronized (ObfuscatedText.lock) {
-			char[] scrambled = ObfuscatedText.scramble(seed, chars, length);
-			for (ObfuscatedText.position = 4; (ObfuscatedText.position < scrambled.length); ObfuscatedText.position += 1) {
-				ObfuscatedText.offset = ObfuscatedText.position - 4;
-				int offset = ObfuscatedText.position;
-				scrambled[offset] = (char) (scrambled[offset] ^ scrambled[offset % 4] ^ seed * ObfuscatedText.offset);
+		synchronized (SeededXorCipherState.lock) {
+			char[] scrambled = SeededXorCipherState.prepare(seed, chars, length);
+			for (SeededXorCipherState.position = 4; (SeededXorCipherState.position < scrambled.length); SeededXorCipherState.position += 1) {
+				SeededXorCipherState.offset = SeededXorCipherState.position - 4;
+				int offset = SeededXorCipherState.position;
+				scrambled[offset] = (char) (scrambled[offset] ^ scrambled[offset % 4] ^ seed * SeededXorCipherState.offset);
 
 			}
 			String out = new String(scrambled, 4, scrambled.length - 4);
@@ -114,8 +114,8 @@ public final class TextStyler {
 	public static <T extends TextView> void applyButtonLabelStyle(T textView, ButtonLabelSource source, int style) {
 		int x = counter + 73;
 		state = x % 128;
-		textView.setTextColor(Color.parseColor(source.getTextColor()));
-		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, source.getTextSize());
+		textView.setTextColor(Color.parseColor(source.textColor()));
+		textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, source.textFontSize());
 		applyButtonLabelFont(textView, source, style);
 		int next = state + 91;
 		counter = next % 128;
@@ -131,7 +131,7 @@ public final class TextStyler {
 		try {
 			Context context = textView.getContext();
 			Resources resources = context.getResources();
-			String fontName = source.getFontName();
+			String fontName = source.textFontName();
 			Object[] results = new Object[1];
 			int length = (View.resolveSize(0, 0) + 1);
 			decodeInto("", length, results);
@@ -145,7 +145,7 @@ public final class TextStyler {
 				int length = (1 - (ViewConfiguration.getTapTimeout() >> 16));
 				decodeInto("", length, results);
 				String dir = ((String) results[0]).intern();
-				String fontNamePath = source.getFontName();
+				String fontNamePath = source.textFontName();
 				float value = TypedValue.complexToFloat(0);
 				Object[] results1 = new Object[1];
 				int s = 0;
@@ -161,7 +161,7 @@ public final class TextStyler {
 				String fullPath = (dir + fontNamePath + extension);
 				typeface = Typeface.createFromAsset(assets, fullPath);
 			} catch (Throwable assetError) {
-				typeface = Typeface.create(source.getFontName(), style);
+				typeface = Typeface.create(source.textFontName(), style);
 			}
 		}
 
@@ -180,11 +180,11 @@ public final class TextStyler {
 	public static void applyButtonStyle(Button button, ButtonCustomizationProvider buttons) {
 		ColorStateList rippleColor;
 
-		int radius = DisplayUtils.dpToPx(buttons.getCornerRadiusDp());
+		int radius = DisplayUtils.dpToPx(buttons.cornerRadius());
 		float[] radii = new float[]{(float) radius, (float) radius, (float) radius, (float) radius, (float) radius, (float) radius, (float) radius, (float) radius};
 		RoundRectShape shape = new RoundRectShape(radii, null, radii);
 		ShapeDrawable shapeDrawable = new ShapeDrawable(shape);
-		int color = Color.parseColor(buttons.getBackgroundColor());
+		int color = Color.parseColor(buttons.backgroundColor());
 		shapeDrawable.getPaint().setColor(color);
 		shapeDrawable.getPaint().setAntiAlias(true);
 		if (!ColorUtils.isDark(color)) {
@@ -218,11 +218,11 @@ public final class TextStyler {
 	public static <T extends TextView> void applyChallengeStyle(T uiItem, ChallengeCallback cb) {
 		int step = counter + 5;
 		state = step % 128;
-		uiItem.setTextColor(Color.parseColor(cb.getHeadingTextColor()));
+		uiItem.setTextColor(Color.parseColor(cb.headingTextColor()));
 		if (step % 2 != 0) {
-			uiItem.setTextSize(TypedValue.COMPLEX_UNIT_SP, cb.getHeadingTextSize());
+			uiItem.setTextSize(TypedValue.COMPLEX_UNIT_SP, cb.headingTextSize());
 		} else {
-			uiItem.setTextSize(TypedValue.COMPLEX_UNIT_MM, cb.getHeadingTextSize());
+			uiItem.setTextSize(TypedValue.COMPLEX_UNIT_MM, cb.headingTextSize());
 		}
 		applyButtonLabelFont(uiItem, cb, ConstantHolder.DEFAULT_STYLE.intValue());
 	}

@@ -20,7 +20,7 @@ public class ViewColorSource implements TextProvider {
     }
 
     @Override
-    public String challengeViewBackgroundColor() {
+    public String getTitleText() {
         // From the initial state 0, next is 101, which is odd, so the challenge background color
         // is returned.
         int next = state + 101;
@@ -34,7 +34,7 @@ public class ViewColorSource implements TextProvider {
     }
 
     @Override
-    public String progressViewBackgroundColor() {
+    public String getBodyText() {
         int next = lastState + 53;
         state = next % 128;
         if (next % 2 == 0) {

@@ -21,7 +21,7 @@ public class ViewCustomizationAdapter implements TextProvider {
     }
 
     @Override
-    public String challengeBackgroundColor() {
+    public String getTitleText() {
         int i = counter + 81;
         phase = i % 128;
         String challengeBackgroundColor;
@@ -35,7 +35,7 @@ public class ViewCustomizationAdapter implements TextProvider {
     }
 
     @Override
-    public String progressBackgroundColor() {
+    public String getBodyText() {
         int i = counter + 81 - 1 + 0 - 1;
         phase = i % 128;
         if ((i % 2 == 0 ? '4' : '>') == '>') {

@@ -8,6 +8,7 @@ final class XorCipherState {
     static final Object lock = new Object();
     static int index;
     static int multiplier;
+    static int seed;
 
     private XorCipherState() {
     }

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ChallengeCallback extends ButtonLabelSource {
+    String headingTextColor();
+
+    int headingTextSize();
+}

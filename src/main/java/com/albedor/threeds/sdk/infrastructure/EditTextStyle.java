@@ -1,0 +1,9 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface EditTextStyle extends ButtonLabelSource {
+    String borderColor();
+
+    int cornerRadius();
+
+    int borderWidth();
+}

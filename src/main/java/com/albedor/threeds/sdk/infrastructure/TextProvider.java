@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface TextProvider {
+    String getTitleText();
+
+    String getBodyText();
+}
