@@ -13,9 +13,9 @@ public class ChallengeEventDispatcher {
     private final RuntimeErrorEventFactory runtimeErrorEventFactory;
     private final com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver challengeStatusReceiver;
     private final String sdkTransactionId;
-    private final ProtocolSettings.MessageVersion messageVersion;
+    private final MessageVersion messageVersion;
 
-    ChallengeEventDispatcher(RuntimeErrorEventFactory runtimeErrorEventFactory, com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver challengeStatusReceiver, String sdkTransactionId, ProtocolSettings.MessageVersion messageVersion) {
+    ChallengeEventDispatcher(RuntimeErrorEventFactory runtimeErrorEventFactory, com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver challengeStatusReceiver, String sdkTransactionId, MessageVersion messageVersion) {
         this.logger = SdkLoggerFactory.getLogger(ChallengeEventDispatcher.class);
         this.emptyText = "";
         this.runtimeErrorEventFactory = runtimeErrorEventFactory;
@@ -25,11 +25,11 @@ public class ChallengeEventDispatcher {
     }
 
     /**
-     * Wires a RuntimeErrorEventFactory with an ErrorMessageFormatter. A different factory can be
+     * Wires a RuntimeErrorEventFactory with a HintMessages. A different factory can be
      * supplied only through the package-private constructor.
      */
-    public static ChallengeEventDispatcher create(com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver challengeStatusReceiver, String sdkTransactionId, ProtocolSettings.MessageVersion messageVersion) {
-        ChallengeEventDispatcher challengeEventDispatcher = new ChallengeEventDispatcher(new RuntimeErrorEventFactory(new ErrorMessageFormatter()), challengeStatusReceiver, sdkTransactionId, messageVersion);
+    public static ChallengeEventDispatcher create(com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver challengeStatusReceiver, String sdkTransactionId, MessageVersion messageVersion) {
+        ChallengeEventDispatcher challengeEventDispatcher = new ChallengeEventDispatcher(new RuntimeErrorEventFactory(new HintMessages()), challengeStatusReceiver, sdkTransactionId, messageVersion);
         int exitSum = flowState + 55;
         flowCheck = exitSum % 128;
         if ((exitSum % 2 != 0 ? 20 : 1) != 1) {
@@ -53,7 +53,7 @@ public class ChallengeEventDispatcher {
         int entrySum = (masked & combined) + (combined | masked);
         flowState = entrySum % 128;
         int entryParity = entrySum % 2;
-        String result = StringUtils.defaultIfNull(text, "");
+        String result = StringUtils.orDefault(text, "");
         int state = flowState;
         int exitSum = (state ^ 0x59) + ((state & 0x59) << 1);
         flowCheck = exitSum % 128;
@@ -129,14 +129,14 @@ public class ChallengeEventDispatcher {
      * Converts the exception into a receiver event. The log entry carries the exception's cause,
      * not the exception itself, and logging happens before the receiver is called.
      */
-    public void dispatchRuntimeError(ChallengeException error) {
+    public void dispatchRuntimeError(SdkException error) {
         int state = flowState;
         int base = (state ^ 0x36) + ((state & 0x36) << 1);
         int entrySum = ~base + ((base & ~0) << 1);
         flowCheck = entrySum % 128;
         int entryParity = entrySum % 2;
-        com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEvent event = this.runtimeErrorEventFactory.toEvent(error);
-        this.logger.logError(event.getErrorMessage(), error.getCause());
+        com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEvent event = this.runtimeErrorEventFactory.create(error);
+        this.logger.error(event.getErrorMessage(), error.getCause());
         this.challengeStatusReceiver.runtimeError(event);
         int exitState = flowState;
         int exitSum = (exitState & 0x49) + (exitState | 0x49);
@@ -172,7 +172,7 @@ public class ChallengeEventDispatcher {
         int entrySum = masked + (check ^ 3 | masked);
         flowState = entrySum % 128;
         int entryParity = entrySum % 2;
-        this.logger.logMessage(runtimeErrorEvent.getErrorMessage());
+        this.logger.error(runtimeErrorEvent.getErrorMessage());
         this.challengeStatusReceiver.runtimeError(runtimeErrorEvent);
         int exitCheck = flowCheck;
         int exitMasked = exitCheck & 0x4d;

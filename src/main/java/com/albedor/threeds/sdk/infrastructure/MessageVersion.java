@@ -3,5 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Protocol message version that an authentication request is built for.
  */
-public class MessageVersion {
+public interface MessageVersion {
+
+    String getValue();
 }

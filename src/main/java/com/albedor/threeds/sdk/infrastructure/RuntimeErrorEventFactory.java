@@ -6,13 +6,13 @@ public class RuntimeErrorEventFactory {
     // Counters driving the branch check in this class.
     private static int flowCounter = 1;
     private static int flowState;
-    private final ErrorCodeMapping errorCodeMapping;
+    private final ErrorMessageProvider errorCodeMapping;
 
-    public RuntimeErrorEventFactory(final ErrorCodeMapping errorCodeMapping) {
+    public RuntimeErrorEventFactory(final ErrorMessageProvider errorCodeMapping) {
         this.errorCodeMapping = errorCodeMapping;
     }
 
-    public RuntimeErrorEvent create(final InternalSdkException e) {
+    public RuntimeErrorEvent create(final SdkException e) {
         final String defaultErrorCode = Integer.toString(e.getErrorCode().get());
         final String defaultErrorDetails = this.errorCodeMapping.get(e);
         final RuntimeErrorEvent runtimeErrorEvent = new RuntimeErrorEvent(defaultErrorCode, defaultErrorDetails);

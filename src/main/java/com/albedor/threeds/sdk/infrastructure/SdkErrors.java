@@ -7,7 +7,10 @@ public enum SdkErrors {
     CALLED_OFF_MAIN_THREAD,
     COPY_FAILED,
     SDKRuntimeException,
-    UnknownParameter;
+    UnknownParameter,
+    INVALID_JSON,
+    UNSUPPORTED_VALUE,
+    PARSING_FAILED;
 
     public RuntimeException create(Object... args) {
         return new IllegalStateException(name() + ": " + Arrays.toString(args));

@@ -68,10 +68,10 @@ class StringTable {
 
     // XOR-decodes a slice of the character table.
     private static String decode(char key, int start, int length) {
-        synchronized (XorDecodeState.lock) {
+        synchronized (XorCipherState.lock) {
             char[] decodedChars = new char[length];
-            for (XorDecodeState.index = 0; XorDecodeState.index < length; XorDecodeState.index++) {
-                int i = XorDecodeState.index;
+            for (XorCipherState.index = 0; XorCipherState.index < length; XorCipherState.index++) {
+                int i = XorCipherState.index;
                 decodedChars[i] = (char) (int) (characters[start + i] ^ i * mask ^ key);
             }
             return new String(decodedChars);
@@ -85,9 +85,9 @@ class StringTable {
             try {
                 if (i % 2 == 0) {
                     if (!isValid(str)) {
-                        throw SdkError.INVALID_JSON.create();
+                        throw SdkErrors.INVALID_JSON.create();
                     }
-                    Context2 json = Context2.parse(str);
+                    JsonObjectBuilder json = JsonObjectBuilder.fromString(str);
                     String lookupValue = json.getString(decode((char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                             ViewConfiguration.getScrollDefaultDelay() >> 16,
                             TextUtils.indexOf("", "", 0, 0) + 14).intern());
@@ -104,7 +104,7 @@ class StringTable {
                         int i2 = branchSeed + 81;
                         branchCounter = i2 % 128;
                         int i3 = i2 % 2;
-                        throw SdkError.UNSUPPORTED_VALUE.create(new Object[]{checkedValue});
+                        throw SdkErrors.UNSUPPORTED_VALUE.create(new Object[]{checkedValue});
                     }
                     Object obj = this.valueProvider;
                     ValueWrapper valueWrapper;
@@ -129,8 +129,8 @@ class StringTable {
                     return strategy;
                 }
                 isValid(str);
-            } catch (DecodeException e) {
-                throw SdkError.PARSING_FAILED.create(e);
+            } catch (JsonException e) {
+                throw SdkErrors.PARSING_FAILED.create(e);
             }
             throw null;
         } catch (Throwable th) {

@@ -36,7 +36,7 @@ public class TextContentWriter implements ViewBinder {
         int i1 = i0 % 2;
         ContentItem content = this.content;
         if (content instanceof SelectionSummary) {
-            String str = ((SelectionSummary) content).getLabel();
+            String str = ((SelectionSummary) content).getValue();
             if (TextChecks.isNotBlank(str)) {
                 Color.red(0);
                 android.os.Process.myTid();

@@ -31,14 +31,14 @@ public class TextPairWriter implements ViewBinder {
         String label;
         String value;
         if (content instanceof SelectionSummary) {
-            label = ((SelectionSummary) content).getLabel();
+            label = ((SelectionSummary) content).getValue();
             int i1 = stateCounter + 23;
             stateIndex = i1 % 128;
             int i2 = i1 % 2;
             value = null;
         } else if (content instanceof TextValueHolder) {
             TextValueHolder textValueHolder = (TextValueHolder) content;
-            label = textValueHolder.getLabel();
+            label = textValueHolder.getName();
             value = textValueHolder.getValue();
         } else {
             label = null;

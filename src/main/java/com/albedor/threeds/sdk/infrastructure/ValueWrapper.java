@@ -1,0 +1,5 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+interface ValueWrapper {
+    Object get();
+}
