@@ -11,18 +11,18 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * A TintTarget that forwards every call to a wrapped target through an executor.
+ * A TintModeListener that forwards every call to a wrapped target through an executor.
  */
-public class TintDispatcher implements TintTarget {
+public class TintDispatcher implements TintModeListener {
     // Control-flow counters; their parity selects the branches taken below.
     static int counter = 1;
     static int marker = 0;
     public static int[] encoded = {421391613, -1659999682, 747004749, 753502440, -208663985, -493422642, -3204749, -1154051537, 1133891030, -554259588, 686929854, -52934618, 1162606445, -1724492391, -787223026, -164654542, -1497154310, 2033864528};
     private final ExecutorService executor;
     private final Logger logger = LoggerFactory.getLogger(TintDispatcher.class);
-    private final TintTarget target;
+    private final TintModeListener target;
 
-    public TintDispatcher(ExecutorService executor, TintTarget target) {
+    public TintDispatcher(ExecutorService executor, TintModeListener target) {
         this.executor = executor;
         this.target = target;
     }
@@ -31,7 +31,7 @@ public class TintDispatcher implements TintTarget {
      * A single-thread executor runs the queued events, lines and the close one at a time, in the
      * order they were submitted.
      */
-    public static TintTarget wrap(TintTarget target) {
+    public static TintModeListener wrap(TintModeListener target) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         TintDispatcher dispatcher = new TintDispatcher(executor, target);
         int i = counter + 115;
@@ -142,7 +142,7 @@ public class TintDispatcher implements TintTarget {
                 // right from the second.
                 CipherState.left = (c0 << 16) + c1;
                 CipherState.right = (c2 << 16) + c3;
-                CipherState.transformKey(key);
+                CipherState.transformKeys(key);
                 // Uses key[0] to key[15] here and key[16], key[17] after the loop, so the key
                 // needs at least 18 entries; encoded has exactly 18.
                 for (int round = 0; round < 16; round++) {
@@ -166,7 +166,7 @@ public class TintDispatcher implements TintTarget {
                 int right = CipherState.right;
                 block[2] = (char) (right >>> 16);
                 block[3] = (char) right;
-                CipherState.transformKey(key);
+                CipherState.transformKeys(key);
                 int position = CipherState.index;
                 chars[position << 1] = block[0];
                 chars[(position << 1) + 1] = block[1];
@@ -184,7 +184,7 @@ public class TintDispatcher implements TintTarget {
     /**
      * Passes one event straight to the wrapped target.
      */
-    final Void dispatchEvent(TintEvent event) {
+    final Void dispatchEvent(TintModeEntry event) {
         int i = counter + 73;
         marker = i % 128;
         int i2 = i % 2;
@@ -198,7 +198,7 @@ public class TintDispatcher implements TintTarget {
     /**
      * Static form of dispatchEvent that takes the dispatcher explicitly.
      */
-    static Void runDispatchEvent(TintDispatcher dispatcher, TintEvent event) {
+    static Void runDispatchEvent(TintDispatcher dispatcher, TintModeEntry event) {
         int i = counter + 41;
         marker = i % 128;
         int i2 = i % 2;
@@ -236,10 +236,10 @@ public class TintDispatcher implements TintTarget {
         }
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.TintTarget
-    public void dispatch(TintEvent event) {
+    @Override // com.albedor.threeds.sdk.infrastructure.TintModeListener
+    public void dispatch(TintModeEntry event) {
         try {
-            this.executor.submit(new DispatchEventTask(this, event));
+            this.executor.submit(new TintListTask(this, event));
         } catch (RejectedExecutionException | NullPointerException e) {
             Logger logger = this.logger;
             int[] encrypted = {-654487376, -36557991, 1991555746, 1616661613, -1925085930, -738438498, 1494208193, -1927392145, 62478724, 874206579, 1651326871, -1340789379, -162326741, 599574694, 1703826002, -629181567, -1581823925, 102594807, -2034041248, -1572756175, 849564610, 1585887976, 1734236044, -232192589, -1721106676, 881086121};
@@ -260,10 +260,10 @@ public class TintDispatcher implements TintTarget {
         int i4 = i3 % 2;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.TintTarget
+    @Override // com.albedor.threeds.sdk.infrastructure.TintModeListener
     public void dispatch(String line) {
         try {
-            this.executor.submit(new DispatchMessageTask(this, line));
+            this.executor.submit(new TintModeTask(this, line));
         } catch (RejectedExecutionException | NullPointerException e) {
             Logger logger = this.logger;
             int[] encrypted = {-654487376, -36557991, 1991555746, 1616661613, -1925085930, -738438498, 1494208193, -1927392145, 62478724, 874206579, 1651326871, -1340789379, -162326741, 599574694, 1703826002, -629181567, -1581823925, 102594807, -2034041248, -1572756175, 849564610, 1585887976, 1734236044, -232192589, -1721106676, 881086121};
@@ -278,7 +278,7 @@ public class TintDispatcher implements TintTarget {
         int i2 = i % 2;
     }
 
-    @Override // com.albedor.threeds.sdk.infrastructure.TintTarget
+    @Override // com.albedor.threeds.sdk.infrastructure.TintModeListener
     public void close() {
         try {
             this.executor.submit(new CloseTask(this));

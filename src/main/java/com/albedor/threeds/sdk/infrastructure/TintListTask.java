@@ -3,19 +3,19 @@ package com.albedor.threeds.sdk.infrastructure;
 import java.util.concurrent.Callable;
 
 /**
- * Holds a dispatcher and an entry, so resolveTints runs only when call() is invoked.
+ * Holds a dispatcher and an entry, so runDispatchEvent runs only when call() is invoked.
  */
 class TintListTask implements Callable {
-    private final TintModeDispatcher mode;
+    private final TintDispatcher mode;
     private final TintModeEntry tints;
 
-    public TintListTask(TintModeDispatcher mode, TintModeEntry tints) {
+    public TintListTask(TintDispatcher mode, TintModeEntry tints) {
         this.mode = mode;
         this.tints = tints;
     }
 
     @Override
     public Object call() {
-        return TintModeDispatcher.resolveTints(this.mode, this.tints);
+        return TintDispatcher.runDispatchEvent(this.mode, this.tints);
     }
 }

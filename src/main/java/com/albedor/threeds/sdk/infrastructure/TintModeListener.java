@@ -4,9 +4,9 @@ package com.albedor.threeds.sdk.infrastructure;
  * Callback that takes a tint update either as an entry or as a string.
  */
 public interface TintModeListener {
-    void onTintMode(TintModeEntry entry);
+    void dispatch(TintModeEntry entry);
 
-    void onTintMode(String str);
+    void dispatch(String str);
 
-    void reset();
+    void close();
 }

@@ -3,19 +3,19 @@ package com.albedor.threeds.sdk.infrastructure;
 import java.util.concurrent.Callable;
 
 /**
- * Holds a dispatcher and a key, so resolveMode runs only when call() is invoked.
+ * Holds a dispatcher and a key, so runDispatchMessage runs only when call() is invoked.
  */
 class TintModeTask implements Callable {
     private final String key;
-    private final TintModeDispatcher mode;
+    private final TintDispatcher mode;
 
-    public TintModeTask(TintModeDispatcher mode, String key) {
+    public TintModeTask(TintDispatcher mode, String key) {
         this.mode = mode;
         this.key = key;
     }
 
     @Override
     public Object call() {
-        return TintModeDispatcher.resolveMode(this.mode, this.key);
+        return TintDispatcher.runDispatchMessage(this.mode, this.key);
     }
 }
