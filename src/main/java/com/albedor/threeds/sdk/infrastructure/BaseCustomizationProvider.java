@@ -8,9 +8,9 @@ abstract class BaseCustomizationProvider {
     private static int flowCounter = 1;
     private static int branchCounter;
 
-    protected abstract SdkConfig buildConfig(com.albedor.threeds.sdk.api.ui.logic.UiCustomization uiCustomization);
+    protected abstract CustomizationConfig buildConfig(com.albedor.threeds.sdk.api.ui.logic.UiCustomization uiCustomization);
 
-    public SdkConfig createConfig(com.albedor.threeds.sdk.api.ui.logic.UiCustomization uiCustomization,
+    public CustomizationConfig createConfig(com.albedor.threeds.sdk.api.ui.logic.UiCustomization uiCustomization,
             com.albedor.threeds.sdk.api.ui.logic.UiCustomization.UiCustomizationType uiCustomizationType) {
         int i = flowCounter;
         int i1 = i & 0x27;
@@ -19,7 +19,7 @@ abstract class BaseCustomizationProvider {
         // even, skipping the first block.
         int i3 = (i1 & i2) + (i2 | i1);
         branchCounter = i3 % 128;
-        SdkConfig uiLabel;
+        CustomizationConfig uiLabel;
         int i4;
         if ((i3 % 2 != 0 ? 0 : 1) != 1) {
             uiCustomizationType.ordinal();
@@ -33,7 +33,7 @@ abstract class BaseCustomizationProvider {
         // type throws NullPointerException at the switch.
         switch (uiCustomizationType) {
             case DARK: {
-                uiLabel = DarkCustomizationDefaults.create();
+                uiLabel = ThreeDsComponentFactory.create();
                 int i5 = flowCounter;
                 int i6 = (i5 ^ 0x75 | i5 & 0x75) << 1;
                 int i7 = -(~i5 & 0x75 | i5 & ~0x75);
@@ -42,7 +42,7 @@ abstract class BaseCustomizationProvider {
                 break;
             }
             default: {
-                uiLabel = UiLabelRegistry.create();
+                uiLabel = SdkConfigImpl.create();
                 int i5 = branchCounter + 50;
                 i4 = (i5 & ~0) + (i5 | 0xffffffff);
                 flowCounter = i4 % 128;
@@ -51,8 +51,8 @@ abstract class BaseCustomizationProvider {
         }
         int i5 = i4 % 2;
         // buildConfig receives only the customization; the type affects just the defaults.
-        SdkConfig config = buildConfig(uiCustomization);
-        CustomizationProvider customizationProvider = new CustomizationProvider(config, uiLabel);
+        CustomizationConfig config = buildConfig(uiCustomization);
+        CompositeCustomizationConfig customizationProvider = new CompositeCustomizationConfig(config, uiLabel);
         int i6 = flowCounter;
         int i7 = i6 ^ 0x7b;
         int i8 = (i6 & 0x7b) << 1;

@@ -72,7 +72,7 @@ public class CustomizationProvider extends BaseCustomizationProvider {
         primaryCounter = step % 128;
         if ((step % 2 == 0 ? 19 : 88) == 88) {
             if (customization != null) {
-                ButtonCustomizationSource source = new ButtonCustomizationSource(customization);
+                ButtonCustomizationAdapter source = new ButtonCustomizationAdapter(customization);
                 int counter2 = primaryCounter;
                 int mixed = counter2 ^ 0x41;
                 int carry = (counter2 & 0x41) << 1;
@@ -101,7 +101,7 @@ public class CustomizationProvider extends BaseCustomizationProvider {
         secondaryCounter = step % 128;
         int parity = step % 2;
         if (customization != null) {
-            LabelCustomizationSource source = new LabelCustomizationSource(customization);
+            LabelCustomizationAdapter source = new LabelCustomizationAdapter(customization);
             int counter2 = primaryCounter;
             int doubled = (counter2 ^ 0x3f | counter2 & 0x3f) << 1;
             int negated = -(~counter2 & 0x3f | counter2 & ~0x3f);
@@ -213,7 +213,7 @@ public class CustomizationProvider extends BaseCustomizationProvider {
         primaryCounter = step % 128;
         int parity = step % 2;
         if (customization != null) {
-            ViewCustomizationSource source = new ViewCustomizationSource(customization);
+            ViewColorSource source = new ViewColorSource(customization);
             int counter2 = primaryCounter;
             int next = ((counter2 | 5) << 1) - ~-(~counter2 & 5 | counter2 & ~5) - 1;
             secondaryCounter = next % 128;
@@ -230,14 +230,14 @@ public class CustomizationProvider extends BaseCustomizationProvider {
     }
 
     @Override
-    protected SdkConfig createSdkConfig(
+    protected CustomizationConfig buildConfig(
             final com.albedor.threeds.sdk.api.ui.logic.UiCustomization uiCustomization) {
-        SdkConfig config = new SdkConfig() {
+        CustomizationConfig config = new CustomizationConfig() {
             private static int firstCounter = 1;
             private static int secondCounter;
 
             @Override
-            public LabelCustomizationAdapter labelStyle() {
+            public LabelCustomizationAdapter getChallengeCallback() {
                 int counter = secondCounter;
                 int step = (counter & 0x67) + (counter | 0x67);
                 firstCounter = step % 128;
@@ -259,7 +259,7 @@ public class CustomizationProvider extends BaseCustomizationProvider {
             }
 
             @Override
-            public ButtonCustomizationAdapter buttonStyle(
+            public ButtonCustomizationAdapter getButtonCustomization(
                     com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType type) {
                 int counter = secondCounter;
                 int step = (counter & 0x36) + (counter | 0x36) - 1;
@@ -280,7 +280,7 @@ public class CustomizationProvider extends BaseCustomizationProvider {
             }
 
             @Override
-            public LabelCustomizer toolbarStyle() {
+            public LabelCustomizer getLabelCustomizer() {
                 int counter = firstCounter;
                 int doubled = (counter ^ 0x3f | counter & 0x3f) << 1;
                 int negated = -(~counter & 0x3f | counter & ~0x3f);
@@ -296,7 +296,7 @@ public class CustomizationProvider extends BaseCustomizationProvider {
             }
 
             @Override
-            public ViewColorSource viewStyle() {
+            public ViewColorSource getTextProvider() {
                 int counter = secondCounter;
                 int both = counter & 0x19;
                 int one = 1;
@@ -322,7 +322,7 @@ public class CustomizationProvider extends BaseCustomizationProvider {
             }
 
             @Override
-            public EditTextStyle textBoxStyle() {
+            public EditTextStyle getEditTextStyle() {
                 int counter = firstCounter;
                 int step = (counter ^ 0x2a) + ((counter & 0x2a) << 1) - 0 - 1;
                 secondCounter = step % 128;
@@ -352,20 +352,20 @@ public class CustomizationProvider extends BaseCustomizationProvider {
     }
 
     @Override
-    public SdkConfig getSdkConfig(
+    public CustomizationConfig createConfig(
             com.albedor.threeds.sdk.api.ui.logic.UiCustomization uiCustomization,
             com.albedor.threeds.sdk.api.ui.logic.UiCustomization.UiCustomizationType
                     uiCustomizationType) {
         int step = primaryCounter + 100 - 1;
         secondaryCounter = step % 128;
         if ((step % 2 != 0 ? 0 : 1) == 1) {
-            SdkConfig config = super.getSdkConfig(uiCustomization, uiCustomizationType);
+            CustomizationConfig config = super.createConfig(uiCustomization, uiCustomizationType);
             int next = secondaryCounter + 84 - 1;
             primaryCounter = next % 128;
             int parity = next % 2;
             return config;
         }
-        super.getSdkConfig(uiCustomization, uiCustomizationType);
+        super.createConfig(uiCustomization, uiCustomizationType);
         throw null;
     }
 }

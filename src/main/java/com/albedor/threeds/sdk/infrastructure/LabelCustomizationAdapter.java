@@ -21,7 +21,7 @@ public class LabelCustomizationAdapter implements ChallengeCallback {
     }
 
     @Override
-    public int getHeadingTextFontSize() {
+    public int headingTextSize() {
         int current = flowState;
         int sum = (current ^ 0x46) + ((current & 0x46) << 1);
         int next = ~sum + ((sum & ~0) << 1);
@@ -42,7 +42,7 @@ public class LabelCustomizationAdapter implements ChallengeCallback {
     }
 
     @Override
-    public int getTextFontSize() {
+    public int textFontSize() {
         int next = flowToggle + 3;
         flowState = next % 128;
         int parity = next % 2;
@@ -61,7 +61,7 @@ public class LabelCustomizationAdapter implements ChallengeCallback {
     }
 
     @Override
-    public String getDarkTextColor() {
+    public String textColor() {
         int current = flowToggle;
         int masked = current & 0x15;
         int sum = masked + (current ^ 0x15 | masked);
@@ -89,7 +89,7 @@ public class LabelCustomizationAdapter implements ChallengeCallback {
     }
 
     @Override
-    public String getTextFontName() {
+    public String textFontName() {
         int current = flowToggle;
         int masked = current & 0x1b;
         int combined = -(-(current | 0x1b));
@@ -105,7 +105,7 @@ public class LabelCustomizationAdapter implements ChallengeCallback {
     }
 
     @Override
-    public String getHeadingDarkTextColor() {
+    public String headingTextColor() {
         int current = flowState;
         int masked = current & 0x25;
         int sum = masked + (current ^ 0x25 | masked);

@@ -26,7 +26,7 @@ public class LabelCustomizationSource implements ChallengeCallback {
     }
 
     @Override
-    public int headingTextFontSize() {
+    public int headingTextSize() {
         int next = state + 17;
         lastState = next % 128;
         int headingTextFontSize = labelCustomization.getHeadingTextFontSize();

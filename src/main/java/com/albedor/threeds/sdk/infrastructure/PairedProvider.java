@@ -12,7 +12,7 @@ public final class PairedProvider implements LabelCustomizer {
     }
 
     @Override
-    public String getHeadingColor() {
+    public String headerText() {
         int base = counter;
         int sum = (base ^ 0x18) + ((base & 0x18) << 1);
         int next = (sum & ~0) + (sum | 0xffffffff);
@@ -25,7 +25,7 @@ public final class PairedProvider implements LabelCustomizer {
     }
 
     @Override
-    public int getFontSize() {
+    public int textFontSize() {
         int base = step;
         int masked = base & 0x7b;
         int doubled = (base ^ 0x7b | masked) << 1;
@@ -40,7 +40,7 @@ public final class PairedProvider implements LabelCustomizer {
     }
 
     @Override
-    public String getFontName() {
+    public String textFontName() {
         int next = step + 75 - 1 - 1;
         counter = next % 128;
         int parity = next % 2;
@@ -56,7 +56,7 @@ public final class PairedProvider implements LabelCustomizer {
     }
 
     @Override
-    public String getHeadingFontName() {
+    public String buttonText() {
         int base = step;
         int sum = (base & 0xa) + (base | 0xa);
         int next = ((sum | 0xffffffff) << 1) - ~sum;
@@ -72,7 +72,7 @@ public final class PairedProvider implements LabelCustomizer {
     }
 
     @Override
-    public String getTextColor() {
+    public String textColor() {
         int base = step;
         int masked = base & 0x23;
         int combined = -(-(base ^ 0x23 | masked));
@@ -86,7 +86,7 @@ public final class PairedProvider implements LabelCustomizer {
     }
 
     @Override
-    public String getBackgroundColor() {
+    public String backgroundColor() {
         int base = step;
         int next = (base & 0x29) + (base | 0x29);
         counter = next % 128;

@@ -20,7 +20,7 @@ public final class PairedValue implements ButtonCustomizationProvider {
     }
 
     @Override
-    public String getValue() {
+    public String backgroundColor() {
         int i = flowCounter;
         int i1 = i & 0x1d;
         int i2 = (i | 0x1d) & ~i1;
@@ -41,7 +41,7 @@ public final class PairedValue implements ButtonCustomizationProvider {
     }
 
     @Override
-    public int getIntValue() {
+    public int cornerRadius() {
         // This is counter + 21. Counter 1 gives 22, which is even, returning the int. The Integer
         // is unboxed, so a null result throws NullPointerException.
         int i = flowCounter + 22 - 1;
@@ -58,7 +58,7 @@ public final class PairedValue implements ButtonCustomizationProvider {
     }
 
     @Override
-    public int getIntKey() {
+    public int textFontSize() {
         int counter = branchCounter;
         // Reads branchCounter: 0 + 45 gives 45, which is odd, so the int is returned.
         int i = (counter ^ 0x2d) + ((counter & 0x2d) << 1);
@@ -75,7 +75,7 @@ public final class PairedValue implements ButtonCustomizationProvider {
     }
 
     @Override
-    public String getFirstValue() {
+    public String textColor() {
         int counter = branchCounter;
         int i = counter & ~0x31 | ~counter & 0x31;
         int i1 = (counter & 0x31) << 1;
@@ -94,7 +94,7 @@ public final class PairedValue implements ButtonCustomizationProvider {
     }
 
     @Override
-    public String getLabelValue() {
+    public String textFontName() {
         int counter = branchCounter;
         // 2(c | 0x57) - (c ^ 0x57) equals c + 0x57. Both branches resolve the same key; only an
         // odd sum skips the extra block.

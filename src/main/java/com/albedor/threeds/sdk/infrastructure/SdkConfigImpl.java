@@ -5,7 +5,7 @@ import com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SdkConfigImpl implements SdkConfig {
+public final class SdkConfigImpl implements CustomizationConfig {
 
     private final Map<String, ButtonCustomizationProvider> buttonProviders;
 
@@ -34,7 +34,7 @@ public final class SdkConfigImpl implements SdkConfig {
      *
      * @return The default implementation
      */
-    public static SdkConfig create() {
+    public static CustomizationConfig create() {
         Map<String, ButtonCustomizationProvider> buttonProviders = new HashMap<>();
 
         LabelCustomizer cl = new AndroidConstants();
@@ -63,7 +63,7 @@ public final class SdkConfigImpl implements SdkConfig {
     }
 
     @Override
-    public ButtonCustomizationProvider getButtonCustomizationProvider(ButtonType buttonType) {
+    public ButtonCustomizationProvider getButtonCustomization(ButtonType buttonType) {
         String type = null;
         if (buttonType != null) {
             type = buttonType.name();

@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 import com.albedor.threeds.sdk.api.ui.logic.ButtonCustomization;
 
 /**
- * Builds an SdkConfig whose providers wrap each part of a UiCustomization in an adapter. A part
+ * Builds a CustomizationConfig whose providers wrap each part of a UiCustomization in an adapter. A part
  * that comes back null yields a null provider rather than an adapter around null.
  */
 public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
@@ -12,17 +12,17 @@ public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
     private static int branchCounter;
 
     @Override
-    protected SdkConfig buildConfig(com.albedor.threeds.sdk.api.ui.logic.UiCustomization customization) {
+    protected CustomizationConfig buildConfig(com.albedor.threeds.sdk.api.ui.logic.UiCustomization customization) {
         // Each getter looks up its part of the customization on every call, not once when the
         // config is built.
-        SdkConfig config = new SdkConfig() {
+        CustomizationConfig config = new CustomizationConfig() {
             // These counters belong to the anonymous config and are shared by every config built
             // here. They are separate from the outer class's counters.
             private static int providerBranchCounter;
             private static int providerFlowCounter = 1;
 
             @Override
-            public ButtonCustomizationProvider getButtonProvider(
+            public ButtonCustomizationProvider getButtonCustomization(
                     com.albedor.threeds.sdk.api.ui.logic.UiCustomization.ButtonType buttonType) {
                 int i3 = providerFlowCounter + 126;
                 // (i3 | -1) << 1 is -2, and subtracting ~i3 adds i3 + 1, so this nets i3 - 1. With
@@ -50,7 +50,7 @@ public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
             }
 
             @Override
-            public ToolbarTextSource getToolbarProvider() {
+            public ToolbarTextSource getLabelCustomizer() {
                 int counter = providerFlowCounter;
                 // xor plus the doubled shared bits is plain addition, so this is counter + 0x67.
                 // Counter 1 gives 104, which is even, taking the returning branch.
@@ -75,7 +75,7 @@ public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
             }
 
             @Override
-            public ChallengeCallback getLabelProvider() {
+            public ChallengeCallback getChallengeCallback() {
                 int counter = providerFlowCounter;
                 int i3 = counter & ~0x75 | ~counter & 0x75;
                 int i4 = (counter & 0x75) << 1;
@@ -99,7 +99,7 @@ public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
             }
 
             @Override
-            public TextProvider getViewProvider() {
+            public TextProvider getTextProvider() {
                 int counter = providerBranchCounter;
                 // Reads the branch counter, not the flow counter. Starting from 0 it gives 97,
                 // which is odd, so the plain else path runs.
@@ -127,7 +127,7 @@ public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
             }
 
             @Override
-            public EditTextStyle getTextBoxProvider() {
+            public EditTextStyle getEditTextStyle() {
                 int counter = providerFlowCounter;
                 int i3 = 54;
                 // This is counter + 54, and the next line subtracts 1. Counter 1 gives 54, which
@@ -169,7 +169,7 @@ public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
     }
 
     @Override
-    public SdkConfig createConfig(com.albedor.threeds.sdk.api.ui.logic.UiCustomization customization,
+    public CustomizationConfig createConfig(com.albedor.threeds.sdk.api.ui.logic.UiCustomization customization,
             com.albedor.threeds.sdk.api.ui.logic.UiCustomization.UiCustomizationType defaultUiConfig) {
         // Nets branchCounter + 41 before the base class builds the config.
         int i = branchCounter + 43 - 1 - 1;
@@ -177,7 +177,7 @@ public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
         int i1 = i % 2 == 0 ? 0 : 1;
         // The base class picks defaults by type and calls buildConfig for the caller's
         // customization.
-        SdkConfig createConfig = super.createConfig(customization, defaultUiConfig);
+        CustomizationConfig createConfig = super.createConfig(customization, defaultUiConfig);
         if (i1 == 0) {
             try {
                 int i2 = 93 / 0;
@@ -331,7 +331,7 @@ public class ThreeDs2CustomizationProvider extends BaseCustomizationProvider {
         branchCounter = i1 % 128;
         if ((i1 % 2 != 0 ? 71 : 83) != 71) {
             if (toolbarCustomization != null) {
-                ToolbarCustomizationAdapter toolbarCustomizationAdapter = new ToolbarCustomizationAdapter(toolbarCustomization);
+                ToolbarTextSource toolbarCustomizationAdapter = new ToolbarTextSource(toolbarCustomization);
                 int i2 = flowCounter;
                 int i3 = (i2 ^ 0x1f) + ((i2 & 0x1f) << 1);
                 branchCounter = i3 % 128;

@@ -5,7 +5,7 @@ import com.albedor.threeds.sdk.api.ui.logic.UiCustomization;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ThreeDsComponentFactory implements SdkConfig {
+public final class ThreeDsComponentFactory implements CustomizationConfig {
     // Opaque-predicate state that only steers the dead branches below
     private static int flowSeed = 1;
     private static int flowShadow;
@@ -25,7 +25,7 @@ public final class ThreeDsComponentFactory implements SdkConfig {
         this.textProvider = textProvider;
     }
 
-    public static SdkConfig create() {
+    public static CustomizationConfig create() {
         Map<String, ButtonCustomizationProvider> providers = new HashMap<>();
         CharCipherStrings labelCustomizer = new CharCipherStrings();
         ResourceStrings resourceStrings = new ResourceStrings();
@@ -55,7 +55,7 @@ public final class ThreeDsComponentFactory implements SdkConfig {
     }
 
     @Override
-    public ChallengeCallback ThreeDS2Service() {
+    public ChallengeCallback getChallengeCallback() {
         int seed = flowSeed;
         int sum = (seed ^ 0x74) + ((seed & 0x74) << 1);
         int next = ~sum + ((sum & ~0) << 1);
@@ -69,7 +69,7 @@ public final class ThreeDsComponentFactory implements SdkConfig {
     }
 
     @Override
-    public ButtonCustomizationProvider ThreeDS2ServiceInstance(UiCustomization.ButtonType type) {
+    public ButtonCustomizationProvider getButtonCustomization(UiCustomization.ButtonType type) {
         int seed = flowSeed;
         int sum = ((seed | 0xb) << 1) - (seed ^ 0xb);
         int shadow = sum % 128;
@@ -111,7 +111,7 @@ public final class ThreeDsComponentFactory implements SdkConfig {
     }
 
     @Override
-    public LabelCustomizer ThreeDS2ServiceInstance() {
+    public LabelCustomizer getLabelCustomizer() {
         int seed = flowSeed;
         int masked = seed & 0xf;
         int combined = -(-(seed ^ 0xf | masked));
@@ -128,7 +128,7 @@ public final class ThreeDsComponentFactory implements SdkConfig {
     }
 
     @Override
-    public TextProvider get() {
+    public TextProvider getTextProvider() {
         int seed = flowSeed;
         int mixed = seed & ~0x41 | ~seed & 0x41;
         int carry = (seed & 0x41) << 1;
@@ -150,7 +150,7 @@ public final class ThreeDsComponentFactory implements SdkConfig {
         int next = ((shadow & 0x59 | mixed) << 1) - ~-mixed - 1;
         flowSeed = next % 128;
         int parity = next % 2;
-        ButtonCustomizationProvider provider = Fallbacks.orDefault(buttonProviders.get(name), defaultProvider);
+        ButtonCustomizationProvider provider = ObjectUtils.defaultIfNull(buttonProviders.get(name), defaultProvider);
         int currentShadow = flowShadow;
         int laterMixed = currentShadow ^ 0x4b;
         int shifted = (currentShadow & 0x4b | laterMixed) << 1;
@@ -168,7 +168,7 @@ public final class ThreeDsComponentFactory implements SdkConfig {
     }
 
     @Override
-    public EditTextStyle values() {
+    public EditTextStyle getEditTextStyle() {
         int seed = flowSeed;
         int next = (seed & 0x29) - ~(seed | 0x29) - 1;
         flowShadow = next % 128;

@@ -5,14 +5,14 @@ import com.albedor.threeds.sdk.api.ui.logic.UiCustomization;
 /**
  * Combines the challenge, button and text customizations of two configurations.
  */
-public final class CustomizationProvider implements SdkConfig {
+public final class CompositeCustomizationConfig implements CustomizationConfig {
 
     private static int flowState = 1;
     private static int flowToggle = 0;
-    private final SdkConfig primary;
-    private final SdkConfig fallback;
+    private final CustomizationConfig primary;
+    private final CustomizationConfig fallback;
 
-    public CustomizationProvider(final SdkConfig primary, final SdkConfig fallback) {
+    public CompositeCustomizationConfig(final CustomizationConfig primary, final CustomizationConfig fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }
