@@ -8,4 +8,11 @@ public final class SdkExceptions {
             return new IllegalStateException("incomplete certificate chain");
         }
     }
+
+    public static final class UnsupportedKey {
+
+        public static RuntimeException valueOf(java.security.Key key) {
+            return new IllegalArgumentException("unsupported key: " + key);
+        }
+    }
 }

@@ -21,15 +21,15 @@ public class setMenuCallbacks {
     private static void ThreeDS2Service(String encoded, int seed, Object[] result) {
         char[] input = encoded != null ? encoded.toCharArray() : null;
         String decoded;
-        synchronized (getWarnings.valueOf) {
-            char[] chars = getWarnings.ThreeDS2Service(valueOf, input, seed);
-            getWarnings.values = 4;
-            while (getWarnings.values < chars.length) {
-                getWarnings.ThreeDS2ServiceInstance = getWarnings.values - 4;
-                int index = getWarnings.values;
+        synchronized (SeededXorCipherState.lock) {
+            char[] chars = SeededXorCipherState.prepare(valueOf, input, seed);
+            SeededXorCipherState.position = 4;
+            while (SeededXorCipherState.position < chars.length) {
+                SeededXorCipherState.offset = SeededXorCipherState.position - 4;
+                int index = SeededXorCipherState.position;
                 chars[index] = (char) (int) (chars[index] ^ chars[index % 4]
-                        ^ getWarnings.ThreeDS2ServiceInstance * valueOf);
-                getWarnings.values++;
+                        ^ SeededXorCipherState.offset * valueOf);
+                SeededXorCipherState.position++;
             }
             decoded = new String(chars, 4, chars.length - 4);
         }
@@ -62,7 +62,7 @@ public class setMenuCallbacks {
         String pattern = ((String) format[0]).intern();
         Object[] prefix = new Object[1];
         ThreeDS2Service("", 48 - AndroidCharacter.getMirror('0'), prefix);
-        return om.ThreeDS2Service(String.format(pattern, ((String) prefix[0]).intern(), ThreeDS2Service,
+        return StringUtils.get(String.format(pattern, ((String) prefix[0]).intern(), ThreeDS2Service,
                 ThreeDS2ServiceInstance), 2048);
     }
 }

@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 class setNavigationContentDescription implements setSubtitleTextColor {
 
     public String ThreeDS2Service(String cryptic) {
-        return new String(Base64.decode(((String) om.ThreeDS2Service(cryptic, "")).getBytes(Charset.defaultCharset()), Base64.URL_SAFE), Charset.defaultCharset());
+        return new String(Base64.decode(((String) ObjectUtils.defaultIfNull(cryptic, "")).getBytes(Charset.defaultCharset()), Base64.URL_SAFE), Charset.defaultCharset());
     }
 
     @Override

@@ -4,14 +4,14 @@ package com.albedor.threeds.sdk.infrastructure;
  * Forwards ThreeDS2Service, ThreeDS2ServiceInstance and values to primary, and getSDKInfo and
  * getWarnings to secondary; get() and valueOf() return this object.
  */
-public class setSubtitle implements setTitleMargin, setTitleMargin.ThreeDS2Service, setTitleMargin.ThreeDS2ServiceInstance {
+public class setSubtitle implements setTitleMargin, setTitleMargin.ThreeDS2Service, InfoProvider.Info {
 
     private static int sState = 1;
     private static int sSeed = 0;
     private final setTitleMargin.ThreeDS2Service primary;
-    private final setTitleMargin.ThreeDS2ServiceInstance secondary;
+    private final InfoProvider.Info secondary;
 
-    setSubtitle(setTitleMargin.ThreeDS2Service primary, setTitleMargin.ThreeDS2ServiceInstance secondary) {
+    setSubtitle(setTitleMargin.ThreeDS2Service primary, InfoProvider.Info secondary) {
         this.primary = primary;
         this.secondary = secondary;
     }
@@ -36,7 +36,7 @@ public class setSubtitle implements setTitleMargin, setTitleMargin.ThreeDS2Servi
      * NullPointerException on it.
      */
     public static setTitleMargin get(String n, String n2, String n3) {
-        setSubtitle right = new setSubtitle(null, new setTitle(n, n2, n3));
+        setSubtitle right = new setSubtitle(null, new TitleInfo(n, n2, n3));
         int seed = sSeed;
         int xor = seed ^ 0x41;
         int carry = (seed & 0x41) << 1;
@@ -84,7 +84,7 @@ public class setSubtitle implements setTitleMargin, setTitleMargin.ThreeDS2Servi
     }
 
     @Override
-    public setTitleMargin.ThreeDS2ServiceInstance get() {
+    public InfoProvider.Info get() {
         int seed = sSeed;
         int sum = (seed ^ 0x1a) + ((seed & 0x1a) << 1);
         // ~sum + 2*sum is sum - 1, so next is seed + 25: seed 0 gives sum 26, ~26 = -27, plus 52
