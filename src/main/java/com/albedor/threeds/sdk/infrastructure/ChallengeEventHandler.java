@@ -3,7 +3,7 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Each instance writes the one status given at construction.
  */
-public class ChallengeEventHandler implements KeyWriter {
+public class ChallengeEventHandler implements ChallengeMessageWriter {
 
     public static char firstCodeChar = '\u822c';
     public static char secondCodeChar = '\u1f33';

@@ -1,3 +1,7 @@
+/*
+ * Index and lock holder of the XOR string decoders. Preparing the buffer would work on hidden data
+ * that are not in the sources, so prepare only throws.
+ */
 package com.albedor.threeds.sdk.infrastructure;
 
 public final class DecoderState {
@@ -12,4 +16,9 @@ public final class DecoderState {
     public static int secondColumn;
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
+    public static int offset;
+
+    public static char[] prepare(long key, char[] chars, int shift) {
+        throw new IllegalStateException("The hidden data that prepare works on are not in the sources");
+    }
 }

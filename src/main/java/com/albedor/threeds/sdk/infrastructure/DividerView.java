@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class DividerView extends AbstractViewLoader<View> {
+public class DividerView extends AbstractViewLoader<View> implements ChallengeConfigurable {
     private static final int HEIGHT = DisplayUtils.dpToPx(32);
     // Control-flow obfuscation counters
     private static int flowState = 1;

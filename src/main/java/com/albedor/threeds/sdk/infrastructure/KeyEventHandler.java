@@ -2,18 +2,18 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.view.KeyEvent;
 
-public class KeyEventHandler implements ChallengeListener {
+public class KeyEventHandler implements ChallengeErrorListener {
 
     private static int step = 0;
     public static int limit = 133;
     private static int sdkInfo = 1;
     public static char[] keyChars = {};
     public static boolean enabled = true, flag = true;
-    private final ChallengeListener delegate;
+    private final ChallengeErrorListener delegate;
     private final SdkLogger logger = SdkLoggerFactory.getLogger(KeyEventHandler.class);
     private final ChallengeOptions options;
 
-    public KeyEventHandler(ChallengeListener challengeListener, ChallengeOptions challengeParametersOptions) {
+    public KeyEventHandler(ChallengeErrorListener challengeListener, ChallengeOptions challengeParametersOptions) {
         this.delegate = challengeListener;
         this.options = challengeParametersOptions;
     }

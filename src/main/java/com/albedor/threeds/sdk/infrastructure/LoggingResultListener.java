@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import java.util.Iterator;
 import java.util.Map;
 
-  class LoggingResultListener implements ResultListener {
+  class LoggingResultListener implements OperationResultListener {
   private final SdkLogger logger = SdkLoggerFactory.getLogger(LoggingResultListener.class);
     // Counters driving the branch checks in this class.
     private static int flowState = 0;

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public class PackageResolver extends IntentHandler {
+public class PackageResolver extends BaseLinkOpener {
 
     // Rolling counters mixed on each call; their parity picks the normal path or a deliberate failure.
     private static int counter = 1;
@@ -89,40 +89,40 @@ public class PackageResolver extends IntentHandler {
         } else {
             charsEncodedData = null;
         }
-        synchronized (DecoderState.lock) {
+        synchronized (DecodeState.lock) {
             char[] chars = new char[length];
-            DecoderState.index = 0;
+            DecodeState.index = 0;
             while (true) {
-                int index = DecoderState.index;
+                int index = DecodeState.index;
                 if (index >= length) {
                     break;
                 }
-                DecoderState.current = charsEncodedData[index];
-                chars[DecoderState.index] = (char) (DecoderState.current + shift);
-                int position = DecoderState.index;
+                DecodeState.current = charsEncodedData[index];
+                chars[DecodeState.index] = (char) (DecodeState.current + shift);
+                int position = DecodeState.index;
                 chars[position] -= offset;
-                DecoderState.index = position + 1;
+                DecodeState.index = position + 1;
             }
             if (rotation > 0) {
-                DecoderState.rotation = rotation;
+                DecodeState.rotation = rotation;
                 char[] copy = new char[length];
                 System.arraycopy(chars, 0, copy, 0, length);
-                int tail = DecoderState.rotation;
+                int tail = DecodeState.rotation;
                 System.arraycopy(copy, 0, chars, length - tail, tail);
-                int head = DecoderState.rotation;
+                int head = DecodeState.rotation;
                 System.arraycopy(copy, head, chars, 0, length - head);
             }
             if (reverse) {
                 char[] reversed = new char[length];
-                DecoderState.index = 0;
+                DecodeState.index = 0;
                 while (true) {
-                    int index = DecoderState.index;
+                    int index = DecodeState.index;
                     if (index >= length) {
                         break;
                     }
                     reversed[index] = chars[length - index - 1];
                     index++;
-                    DecoderState.index = index;
+                    DecodeState.index = index;
                 }
                 chars = reversed;
             }

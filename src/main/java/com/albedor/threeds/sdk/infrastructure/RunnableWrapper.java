@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 // Runs the wrapped action for every listener callback.
-public final class RunnableWrapper implements SdkEventListener {
+public final class RunnableWrapper implements SdkEventObserver {
     private static int sequence = 1;
     private static int savedState;
     private final Runnable action;

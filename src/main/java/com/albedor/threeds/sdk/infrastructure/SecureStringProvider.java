@@ -39,7 +39,7 @@ public final class SecureStringProvider implements SdkEventListener {
     }
 
     public static SdkEventListener create() {
-        StatusNotifier statusNotifier = AuthenticationRequestParameters.lookup(StatusNotifier.class);
+        StatusNotifier statusNotifier = AuthenticationRequestParameters.valueOf(StatusNotifier.class);
         SecureStringProvider secureStringProvider = new SecureStringProvider(statusNotifier);
         int i = flowSeed + 43;
         flowIndex = i % 128;
@@ -56,7 +56,7 @@ public final class SecureStringProvider implements SdkEventListener {
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         Object[] result = new Object[1];
         decode("", (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1, result);
-        sdkLogger.log(((String) result[0]).intern(), sdkError);
+        sdkLogger.error(((String) result[0]).intern(), sdkError);
         this.statusNotifier.notifyStatus();
         int i3 = flowIndex + 29;
         flowSeed = i3 % 128;

@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ChallengeConfigurable {
+
+    void applyConfig(ChallengeConfig config);
+}

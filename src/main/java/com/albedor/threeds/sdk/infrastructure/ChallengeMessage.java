@@ -1,0 +1,11 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ChallengeMessage {
+
+    interface Builder {
+
+        void setStatus(ChallengeStatus status);
+
+        void setData(MessageData data);
+    }
+}
