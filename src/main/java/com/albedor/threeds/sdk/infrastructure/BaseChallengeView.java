@@ -17,7 +17,7 @@ public abstract class BaseChallengeView extends AbstractViewLoader {
 
     private final StringDecoder decoder;
 
-    private ChallengeListener listener;
+    private ChallengeViewListener listener;
 
     static int completedIndex;
     static int configIndex = 1;
@@ -37,9 +37,9 @@ public abstract class BaseChallengeView extends AbstractViewLoader {
         int i = completedIndex + 109;
         configIndex = i % 128;
         if (i % 2 != 0) {
-            ChallengeListener challengeListener = this.listener;
+            ChallengeViewListener challengeListener = this.listener;
             if (challengeListener != null) {
-                challengeListener.onSummary(new SelectionSummary(message));
+                challengeListener.onSubmit(new SelectionSummary(message));
             }
             int i2 = configIndex + 31;
             completedIndex = i2 % 128;
@@ -67,7 +67,7 @@ public abstract class BaseChallengeView extends AbstractViewLoader {
         }
     }
 
-    public final void setListener(ChallengeListener listener) {
+    public final void setListener(ChallengeViewListener listener) {
         int i = completedIndex + 13;
         int i1 = configIndex = i % 128;
         int i2 = i % 2;
@@ -89,12 +89,12 @@ public abstract class BaseChallengeView extends AbstractViewLoader {
     }
 
 
-    ChallengeListener getListener() {
+    ChallengeViewListener getListener() {
         int i = configIndex;
         int i2 = i + 15;
         completedIndex = i2 % 128;
         if (i2 % 2 == 0) {
-            ChallengeListener challengeListener = this.listener;
+            ChallengeViewListener challengeListener = this.listener;
             i += 93;
             completedIndex = i % 128;
             if (i % 2 == 0) {
@@ -133,12 +133,11 @@ public abstract class BaseChallengeView extends AbstractViewLoader {
         return stringDecoder;
     }
 
-    @Override
     public void display(ContentHolder holder) {
         int i = configIndex + 39;
         completedIndex = i % 128;
         int i1 = i % 2;
-        prepare();
+        ensureView();
         loadPage(this.decoder.decode(holder.getData()));
         int i2 = configIndex + 67;
         completedIndex = i2 % 128;
@@ -168,7 +167,7 @@ public abstract class BaseChallengeView extends AbstractViewLoader {
         int maxVolumeInt = -806432197 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
         Object[] mapObjectArray = new Object[1];
         decode(keyRepeatTimeoutByte, myTidShort, measureSpecModeInt, processElapsedCpuTimeInt2, maxVolumeInt, mapObjectArray);
-        applyText(webView, ((String) mapObjectArray[0]).intern());
+        setViewId(webView, ((String) mapObjectArray[0]).intern());
         int i = completedIndex + 69;
         configIndex = i % 128;
         int i2 = i % 2;
@@ -179,7 +178,7 @@ public abstract class BaseChallengeView extends AbstractViewLoader {
         int i = configIndex + 15;
         completedIndex = i % 128;
         int i1 = i % 2;
-        WebView webView = (WebView) getContentView();
+        WebView webView = (WebView) getView();
         byte keyMaxKeyCodeByte = (byte) (KeyEvent.getMaxKeyCode() >> 16);
         short measureSizeShort = (short) (View.resolveSize(0, 0) - 83);
         int trimmedLengthInt = -1062165575 + TextUtils.getTrimmedLength("");

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class CallbackForwarder implements CallbackHub.Listener {
+class CallbackForwarder implements CallbackHub.Callback {
 
     private final BaseChallengeView challengeView;
 
@@ -10,6 +10,6 @@ class CallbackForwarder implements CallbackHub.Listener {
 
     @Override
     public void onValue(String html) {
-        challengeView.onCallbackValue(html);
+        BaseChallengeView.forwardResult(challengeView, html);
     }
 }

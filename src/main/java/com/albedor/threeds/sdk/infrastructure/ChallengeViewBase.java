@@ -125,7 +125,7 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
 
         Object[] objArray4 = new Object[1];
         ChallengeViewBase.decrypt("", 34 - (android.os.Process.myTid()>>22), objArray4);
-        assignTag(titleView, ((String)objArray4[0]).intern());
+        setViewId(titleView, ((String)objArray4[0]).intern());
 
         LinearLayout contentHolder = new LinearLayout(context);
         contentHolder.setOrientation(0);
@@ -142,7 +142,7 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
 
         Object[] objArray3 = new Object[1];
         ChallengeViewBase.decrypt("" , 39 - (byte) KeyEvent.getModifierMetaStateMask(), objArray3);
-        assignTag(iconView, ((String)objArray3[0]).intern());
+        setViewId(iconView, ((String)objArray3[0]).intern());
 
         LinearLayout.LayoutParams labelViewParams = new LinearLayout.LayoutParams(0, -2);
         labelViewParams.weight = 1.0f;
@@ -155,7 +155,7 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
 
         Object[] objArray2 = new Object[1];
         ChallengeViewBase.decrypt("", 32 + (ViewConfiguration.getMaximumDrawingCacheSize()>>24), objArray2);
-        assignTag(labelView, ((String)objArray2[0]).intern());
+        setViewId(labelView, ((String)objArray2[0]).intern());
         contentHolder.addView(this.iconView);
         contentHolder.addView(this.labelView);
         LinearLayout.LayoutParams errorViewParams = new LinearLayout.LayoutParams(-1, -2);
@@ -167,13 +167,13 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
 
         Object[] objArray1 = new Object[1];
         ChallengeViewBase.decrypt("", 33 - (ViewConfiguration.getKeyRepeatTimeout()>>16), objArray1);
-        assignTag(errorView, ((String)objArray1[0]).intern());
+        setViewId(errorView, ((String)objArray1[0]).intern());
         linearLayout.addView(this.titleView);
         linearLayout.addView(contentHolder);
         linearLayout.addView(this.errorView);
-        TextStyler.styleTitle(this.titleView, this.callback);
-        TextStyler.styleLabel(this.labelView, this.callback);
-        TextStyler.styleText(this.errorView, this.callback, 1);
+        TextStyler.applyChallengeStyle(this.titleView, this.callback);
+        TextStyler.applyButtonLabel(this.labelView, this.callback);
+        TextStyler.applyButtonLabelStyle(this.errorView, this.callback, 1);
 
         counterA = (counterB + 89) % 128;
         if (counterA % 2 != 0) throw null;
@@ -238,7 +238,6 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
         char j = (counterB % 2 == 0 ? '!' : 'I');
     }
 
-    @Override
     public void bind(ChallengeInfoModel model) {
         counterA = (counterB + 89) % 128;
         char i = (counterA % 2 != 0 ? 'X' : 'A');

@@ -124,7 +124,7 @@ public class CheckboxGroupView extends AbstractViewLoader implements InputCompon
         outer.setLayoutParams(layoutParams);
 
         container = new LinearLayout(c);
-        container.setLayoutParams(LayoutParamsFactory.createDefault());
+        container.setLayoutParams(LayoutParamsFactory.createDefaultParams());
         container.setOrientation(LinearLayout.VERTICAL);
         outer.addView(container);
 
@@ -153,13 +153,13 @@ public class CheckboxGroupView extends AbstractViewLoader implements InputCompon
             int id = 126 - TextUtils.lastIndexOf("", '0');
             Object[] obj = new Object[1];
             decode(id, null, null, "", obj);
-            writer.putStringList(((String) obj[0]).intern(), new ArrayList<String>(selectedValues));
+            writer.putList(((String) obj[0]).intern(), new ArrayList<String>(selectedValues));
         }
     }
 
     @Override
-    public void bind(ChallengeData data) {
-        prepare();
+    public void bind(ChallengeContent data) {
+        ensureView();
         List<SelectOption> arrayList = data.getSelectOptions();
         selectedNames.clear();
         container.removeAllViews();
@@ -186,10 +186,10 @@ public class CheckboxGroupView extends AbstractViewLoader implements InputCompon
                 checkBox.setOnCheckedChangeListener(new CheckChangeListener(this, values, i, lines));
 
                 if (i < OPTION_IDS.size()) {
-                    assignId(checkBox, OPTION_IDS.get(i));
+                    setViewId(checkBox, OPTION_IDS.get(i));
                 }
 
-                TextStyler.apply(checkBox, challengeCallback);
+                TextStyler.applyChallengeStyle(checkBox, challengeCallback);
 
                 container.addView(checkBox);
             }
@@ -198,11 +198,11 @@ public class CheckboxGroupView extends AbstractViewLoader implements InputCompon
 
     @Override
     public void restoreState(PreferenceReader preferences) {
-        prepare();
+        ensureView();
         int id = 127 - (ViewConfiguration.getTouchSlop() >> 8);
         Object[] obj = new Object[1];
         decode(id, null, null, "", obj);
-        List<String> selectedValues = preferences.getStringList(((String) obj[0]).intern(), new ArrayList<String>());
+        List<String> selectedValues = preferences.getList(((String) obj[0]).intern(), new ArrayList<String>());
 
         if (!selectedValues.isEmpty()) {
             for (int j = 0; j < container.getChildCount(); j++) {

@@ -21,4 +21,5 @@ public final class DecodeState {
     public static int remB;
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
+    public static final Object monitor = lock;
 }

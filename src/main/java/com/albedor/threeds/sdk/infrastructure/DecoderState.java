@@ -17,6 +17,9 @@ public final class DecoderState {
     public static final Object lock = new Object();
     public static final Object LOCK = lock;
     public static int offset;
+    public static char currentChar;
+    public static char previousChar;
+    public static int count;
 
     public static char[] prepare(long key, char[] chars, int shift) {
         throw new IllegalStateException("The hidden data that prepare works on are not in the sources");

@@ -37,8 +37,8 @@ public class LoadingIndicator extends LazyViewHolder {
     }
 
     private void refreshVisibility() {
-        if (getView() != null) {
-            applyVisibility((ProgressLayout) getView());
+        if (peekView() != null) {
+            applyVisibility((ProgressLayout) peekView());
         }
     }
 

@@ -13,7 +13,7 @@ public class MarginedLayoutField extends FieldContainer {
     }
 
     @Override
-    protected LinearLayout createMarginedLayout(Context context) {
+    protected LinearLayout createContainer(Context context) {
         LinearLayout layout = new LinearLayout(context);
         ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
         layoutParams.setMargins(0, Spacing.defaultSpacing, 0, Spacing.defaultSpacing);
@@ -26,7 +26,7 @@ public class MarginedLayoutField extends FieldContainer {
     }
 
     @Override
-    protected LinearLayout createLayout(Context context) {
+    protected LinearLayout createSlot(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         int i = state;

@@ -70,11 +70,11 @@ public class NullableTextWriter implements ViewBinder {
                 int i4 = i2 % 2;
                 SelectionSummary selectionSummary = (SelectionSummary) content;
                 if (i4 != 0) {
-                    TextChecks.isBlank((CharSequence) selectionSummary.getLabel());
+                    StringUtils.isBlank((CharSequence) selectionSummary.getValue());
                     throw null;
                 }
-                String str = selectionSummary.getLabel();
-                if (TextChecks.isBlank((CharSequence) str)) {
+                String str = selectionSummary.getValue();
+                if (StringUtils.isBlank((CharSequence) str)) {
                     int i5 = stateCounter + 107;
                     stateIndex = i5 % 128;
                     int i6 = i5 % 2;

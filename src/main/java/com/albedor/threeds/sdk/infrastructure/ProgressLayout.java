@@ -43,12 +43,12 @@ public final class ProgressLayout extends LinearLayout {
 
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(Dimensions.toPixels(120), LinearLayout.LayoutParams.WRAP_CONTENT);
-        imageParams.topMargin = Dimensions.toPixels(LayoutDefaults.logoTopMargin);
+        LinearLayout.LayoutParams imageParams = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(120), LinearLayout.LayoutParams.WRAP_CONTENT);
+        imageParams.topMargin = DisplayUtils.dpToPx(LayoutDefaults.logoTopMargin);
         imageView.setLayoutParams(imageParams);
 
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleLarge);
-        progressBar.setLayoutParams(new ViewGroup.LayoutParams(Dimensions.toPixels(48), Dimensions.toPixels(48)));
+        progressBar.setLayoutParams(new ViewGroup.LayoutParams(DisplayUtils.dpToPx(48), DisplayUtils.dpToPx(48)));
         addView(progressBar);
 
         addView(imageView);

@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-public class SelectionSummary implements InputValue {
+public class SelectionSummary implements InputValue, UiAction {
 
 	private final String text;
 

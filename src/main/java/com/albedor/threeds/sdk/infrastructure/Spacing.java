@@ -19,6 +19,17 @@ public final class Spacing {
     public static final int XXL = DisplayUtils.dpToPx(48);
 
     public static final int ITEM_GAP = L;
+    public static final int defaultSpacing = S;
+    public static final int horizontalPadding = M;
+    public static final int verticalPadding = S;
+    public static final int sidePadding = M;
+    public static final int topPadding = M;
+    public static final int itemPadding = S;
+    public static final int minItemHeight = XXL;
+    public static final int sideInset = M;
+    public static final int verticalGap = S;
+    public static final int bottomInset = M;
+    public static final int titleGap = S;
     private static int counter = 0;
     private static int state = 1;
 

@@ -42,6 +42,15 @@ public final class StringUtils {
         return first == null ? second == null : first.equals(second);
     }
 
+    public static String join(Iterable<String> values, String separator) {
+        return android.text.TextUtils.join(separator, values);
+    }
+
+    /** True when {@code value} has exactly the characters of {@code text}. */
+    public static boolean matches(String value, CharSequence text) {
+        return value == null ? text == null : text != null && value.contentEquals(text);
+    }
+
     public static String remove(String value, String part) {
         if (value == null || part == null || part.isEmpty()) {
             return value;

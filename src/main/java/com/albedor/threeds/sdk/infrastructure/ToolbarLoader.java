@@ -42,7 +42,6 @@ public class ToolbarLoader extends AbstractViewLoader {
         buttonCustomizer = customizer2;
     }
 
-    @Override
     public void applyStyle(StyleSource styleSource) {
         int next = flowToggle + 101;
         flowState = next % 128;
@@ -109,24 +108,24 @@ public class ToolbarLoader extends AbstractViewLoader {
         Button button = new Button(context);
         button.setTransformationMethod(null);
         button.setStateListAnimator(null);
-        button.setText(labelCustomizer.getButtonText());
+        button.setText(labelCustomizer.buttonText());
         button.setOnClickListener(new ToolbarButtonClickListener(this));
 
         int key = ImageFormat.getBitsPerPixel(0) + 128;
         Object[] result = new Object[1];
         decode(key, null, null, "", result);
-        assignTag(button, ((String) result[0]).intern());
+        setViewId(button, ((String) result[0]).intern());
 
         linearLayout.addView(toolbarLabelTextView);
         linearLayout.addView(button);
 
         toolbar.addView(linearLayout);
 
-        TextStyler.applyStyle(toolbarLabelTextView, labelCustomizer);
-        toolbarLabelTextView.setText(labelCustomizer.getHeaderText());
+        TextStyler.applyButtonLabel(toolbarLabelTextView, labelCustomizer);
+        toolbarLabelTextView.setText(labelCustomizer.headerText());
 
-        TextStyler.applyStyle((TextView) button, (TextCustomizer) buttonCustomizer);
-        TextStyler.applyStyle(button, buttonCustomizer);
+        TextStyler.applyButtonLabel((TextView) button, (ButtonLabelSource) buttonCustomizer);
+        TextStyler.applyButtonStyle(button, buttonCustomizer);
 
         int next = flowState + 31;
         flowToggle = next % 128;

@@ -1,7 +1,7 @@
 package com.albedor.threeds.sdk.infrastructure;
 
 /**
- * Each call returns a new TraceWriter over the given StackTraceHolder.
+ * Each call returns a new TraceWriter over the given TraceData.
  */
 class TraceKeyFactory implements TraceFactory {
    public static final TraceKeyFactory INSTANCE = new TraceKeyFactory();
@@ -10,7 +10,7 @@ class TraceKeyFactory implements TraceFactory {
    }
 
    @Override
-   public KeyHolder create(StackTraceHolder stackTraceHolder) {
+   public KeyHolder create(TraceData stackTraceHolder) {
       return new TraceWriter(stackTraceHolder);
    }
 }

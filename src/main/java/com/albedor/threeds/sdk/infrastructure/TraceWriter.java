@@ -4,7 +4,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-public class TraceWriter implements RequestContributor
+public class TraceWriter implements RequestContributor, KeyHolder
 {
     private static int branchState = 1;
     private static int branchCounter;

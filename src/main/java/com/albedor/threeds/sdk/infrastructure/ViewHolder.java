@@ -17,7 +17,7 @@ public class ViewHolder extends AbstractViewLoader<View> implements ChallengeCom
 
     // Creates an invisible placeholder view that takes no space.
     @Override
-    View get(final Context context) {
+    View createView(final Context context) {
         final View res = new View(context);
         res.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
         res.setVisibility(View.GONE);

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * An action told to a {@link ChallengeComponent}.
+ */
+public interface ActionEvent {
+}

@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public interface ContentHolder {
+
+    String getData();
+}

@@ -1,0 +1,5 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+public enum IconMode {
+    SHOWN
+}

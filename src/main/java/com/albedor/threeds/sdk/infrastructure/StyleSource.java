@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * A source of style for a view loader; no caller reads anything from it.
+ */
+public interface StyleSource {
+}

@@ -1,0 +1,6 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+interface TraceFactory {
+
+    KeyHolder create(TraceData traceData);
+}

@@ -1,0 +1,7 @@
+package com.albedor.threeds.sdk.infrastructure;
+
+/**
+ * An action taken on a challenge view, handed to its listener.
+ */
+public interface UiAction {
+}
