@@ -2,7 +2,7 @@ package com.albedor.threeds.sdk.infrastructure;
 
 import android.os.Handler;
 
-public class ChallengeDispatcher implements ChallengeCallback, ChallengeHost {
+public class ChallengeDispatcher implements ChallengeController {
 
     static int sdkInfo = 1;
 
@@ -172,7 +172,7 @@ public class ChallengeDispatcher implements ChallengeCallback, ChallengeHost {
             int[] params = {};
             Object[] objArr = new Object[1];
             decode("", params, false, objArr);
-            sdkLogger.log(((String) objArr[0]).intern());
+            sdkLogger.debug(((String) objArr[0]).intern());
         }
         int i6 = sdkVersion + 113;
         sdkInfo = i6 % 128;

@@ -110,7 +110,7 @@ public class ChallengeParametersFactory {
             int parity = counter % 2;
             errorEvent.get(value);
         }
-        String text = StringUtils.defaultString(value, "");
+        String text = StringUtils.orDefault(value, "");
         int counter = completedCounter + 43;
         errorCounter = counter % 128;
         int parity = counter % 2;
@@ -267,7 +267,7 @@ public class ChallengeParametersFactory {
     }
 
     public static ChallengeParametersFactory valueOf() {
-        RuntimeErrorEvent event = RuntimeErrorEventFactory.valueOf();
+        RuntimeErrorEvent event = FallbackKeyProvider.create();
         ChallengeParametersFactory factory = new ChallengeParametersFactory(event);
         int counter = errorCounter + 89;
         completedCounter = counter % 128;
@@ -298,7 +298,7 @@ public class ChallengeParametersFactory {
             decode(shift, "", length, result);
             decoded = result[0];
         }
-        String key = StringUtils.defaultString(config.getParamValue(((String) decoded).intern(), id), "");
+        String key = StringUtils.orDefault(config.getParamValue(((String) decoded).intern(), id), "");
         int exitCounter = errorCounter + 15;
         completedCounter = exitCounter % 128;
         if ((exitCounter % 2 != 0 ? 52 : 79) != 52) {
@@ -323,7 +323,7 @@ public class ChallengeParametersFactory {
         try {
             result = IntegerValue.get(Integer.parseInt(value.trim()));
         } catch (NumberFormatException e) {
-            throw ConfigErrors.ConfigurationBuilder.valueOf(id, e);
+            throw ErrorCodes.ConfigurationBuilder.valueOf(id, e);
         }
         int counter = completedCounter + 81;
         errorCounter = counter % 128;
@@ -366,7 +366,7 @@ public class ChallengeParametersFactory {
 
     ChallengeParameters build(ConfigParameters configuration) {
         List<String> keys = readKeys(configuration);
-        Map<String, ConfigEntry> result = new HashMap<>();
+        Map<String, TransactionStatus> result = new HashMap<>();
         for (String presentationType : keys) {
             Set<String> prefixes = readSet(configuration, presentationType);
             List<String> witnessGroup = readList(configuration, presentationType);
@@ -381,7 +381,7 @@ public class ChallengeParametersFactory {
             decoded = new Object[1];
             decode(shift, "", length, decoded);
             IntegerValue secondNumber = readProgress(configuration, ((String) decoded[0]).intern(), presentationType);
-            ConfigEntry ToInitialParams = new ConfigEntry(presentationType, witnessGroup, text, firstNumber, secondNumber);
+            TransactionStatus ToInitialParams = new TransactionStatus(presentationType, witnessGroup, text, firstNumber, secondNumber);
             Iterator<String> iterator = prefixes.iterator();
             int counter = completedCounter + 113;
             errorCounter = counter % 128;
@@ -392,7 +392,7 @@ public class ChallengeParametersFactory {
                 int loopParity = loopCounter % 2;
                 String y = iterator.next();
                 if ((result.containsKey(y) ? 1 : 0) == 1) {
-                    throw ConfigErrors.DuplicateKey.valueOf(new Object[]{y});
+                    throw ErrorCodes.DuplicateKey.valueOf(new Object[]{y});
                 }
                 result.put(y, ToInitialParams);
             }

@@ -14,6 +14,12 @@ public final class CipherState {
     public static int left = 0;
     public static int right = 0;
     public static int position = 0;
+    public static char first;
+    public static char second;
+    public static int firstRow;
+    public static int firstColumn;
+    public static int secondRow;
+    public static int secondColumn;
 
     private CipherState() {
     }

@@ -14,10 +14,19 @@ public enum ErrorCodes {
     apiKey,
     rootPublicKeyFromAssetCertificate,
     rootPublicKey,
-    get;
+    get,
+    DuplicateKey;
 
     public SdkException valueOf(Throwable cause) {
         return new SdkException(this, cause);
+    }
+
+    public SdkException valueOf(String value, Throwable cause) {
+        return new SdkException(this, cause);
+    }
+
+    public SdkException valueOf(Object[] args) {
+        return new SdkException(this, null);
     }
 
     public int get() {

@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Answers id lookups against the entries of a named group held in a ConfigRepository.
  */
-public class KeyRegistry implements EntryLookup {
+public class KeyRegistry implements ChallengeParameters {
     // Counters used only by the obfuscated control flow.
     private static int flowCheck;
     private static int flowState = 1;
@@ -34,7 +34,7 @@ public class KeyRegistry implements EntryLookup {
             try {
                 // The repository is obtained reflectively from an encoded class reference.
                 Object[] args = {context};
-                loaded = (ConfigRepository) ((Class) EncodedClassResolver.resolve(1938
+                loaded = (ConfigRepository) ((Class) ClassDecoder.load(1938
                         - (ViewConfiguration.getFadingEdgeLength() >> 16), 63 - Color.red(0),
                         (char) (TextUtils.lastIndexOf("", '0') + 38198))).getMethod("values", Context.class)
                         .invoke(null, args);
@@ -65,7 +65,7 @@ public class KeyRegistry implements EntryLookup {
      * matches are ignored.
      */
     @Override
-    public EntryMatch findEntry(String id, String groupId) {
+    public TransactionStatus createTransaction(String id, String groupId) {
         int state = flowState;
         int doubled = (state ^ 0x2b | state & 0x2b) << 1;
         int negated = -(~state & 0x2b | state & ~0x2b);
@@ -93,8 +93,8 @@ public class KeyRegistry implements EntryLookup {
             if ((iterator.hasNext() ? 90 : 31) != 90) {
                 // With no match, this returns a placeholder with an empty name, a fresh empty list
                 // and default details and options, never null.
-                EntryMatch noMatch = new EntryMatch("", new ArrayList<>(), EntryDetails.empty(),
-                        EntryOptions.defaults(), EntryOptions.defaults());
+                TransactionStatus noMatch = new TransactionStatus("", new ArrayList<>(), TextPair.empty(),
+                        IntegerValue.values(), IntegerValue.values());
                 int check = flowCheck;
                 int missSum = (check & 0x15) + (check | 0x15);
                 flowState = missSum % 128;
@@ -131,9 +131,9 @@ public class KeyRegistry implements EntryLookup {
                     }
                 }
                 if (ids.contains(id)) {
-                    EntryMatch match = new EntryMatch(entry.getName(), entry.getValues(),
-                            EntryDetails.of(entry.getDetailKey(), entry.getDetailValue()), EntryOptions.defaults(),
-                            EntryOptions.defaults());
+                    TransactionStatus match = new TransactionStatus(entry.getName(), entry.getValues(),
+                            TextPair.of(entry.getDetailKey(), entry.getDetailValue()), IntegerValue.values(),
+                            IntegerValue.values());
                     int check = flowCheck;
                     int hitSum = (check ^ 0x61) + ((check & 0x61) << 1);
                     flowState = hitSum % 128;
@@ -160,7 +160,7 @@ public class KeyRegistry implements EntryLookup {
      * its iteration order is not defined.
      */
     @Override
-    public Set<String> collectIds(String groupId) {
+    public Set<String> getSupportedNames(String groupId) {
         List<ConfigEntry> entries = this.repository.lookup(groupId).getEntries();
         Set<String> ids = new HashSet<>();
         Iterator<ConfigEntry> iterator = entries.iterator();

@@ -20,14 +20,14 @@ public class LocaleResolver implements setTextKeepState {
 
     // Maps the value only when it and the object it holds are present, otherwise yields null.
     private String resolve(final setTitleMargin s, final ValueMapper<setTitleMargin, String> c) {
-        return s != null ? s.get() != null ? c.ThreeDS2ServiceInstance(s) : null : null;
+        return s != null ? s.get() != null ? c.map(s) : null : null;
     }
 
 
     // Normalizes the text only when the check accepts it.
     private String normalize(final String s) {
         // Text the check rejects comes back unchanged rather than null or empty.
-        return !StringUtils.ThreeDS2ServiceInstance(s) ? s : this.normalizer.ThreeDS2Service(s);
+        return !StringUtils.isNotEmpty(s) ? s : this.normalizer.normalize(s);
     }
 
     /**

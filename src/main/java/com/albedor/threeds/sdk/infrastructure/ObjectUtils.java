@@ -6,6 +6,10 @@ public class ObjectUtils {
         return (object != null) ? object : defaultValue;
     }
 
+    public static boolean isNotNull(Object object) {
+        return object != null;
+    }
+
     public static boolean anyNotNull(Object... values) {
         if (values != null) {
             for (Object val : values) {

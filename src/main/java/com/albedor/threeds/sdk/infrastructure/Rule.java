@@ -10,10 +10,10 @@ public class Rule {
 
     private final String ruleName;
     private final RuleResolver resolver;
-    private final RuleCondition condition;
+    private final ConditionFilter condition;
     private final List<Rule> children;
 
-    Rule(String ruleName, RuleCondition condition, RuleResolver resolver, List<Rule> children) {
+    Rule(String ruleName, ConditionFilter condition, RuleResolver resolver, List<Rule> children) {
         this.ruleName = ruleName;
         this.condition = condition;
         this.resolver = resolver;
@@ -23,11 +23,11 @@ public class Rule {
     /**
      * Applies the matching child rules to the entry named by this rule, element by element if it is an array.
      */
-    private JsonObject descend(JsonObject current, boolean seek) {
+    private Context2 descend(Context2 current, boolean seek) {
         if (current.isArray(ruleName)) {
-            JsonArray array = current.getArray(ruleName);
+            JsonArrayWrapper array = current.getArray(ruleName);
             for (int i = 0; i < array.length(); i++) {
-                JsonObject element = array.getObject(i);
+                Context2 element = array.getObject(i);
                 for (Rule next : this.children) {
                     // Children run in list order, each on the element as the previous child left
                     // it, so a later child sees earlier rewrites.
@@ -43,7 +43,7 @@ public class Rule {
             // resolved elements.
             current.put(ruleName, array);
         } else {
-            JsonObject element = current.getObject(ruleName);
+            Context2 element = current.getObject(ruleName);
             for (Rule next : this.children) {
                 if (next.condition.matches(element, next.ruleName, seek)) {
                     element = next.resolve(element, seek);
@@ -59,7 +59,7 @@ public class Rule {
      *
      * @return JSON resolved from rule
      */
-    public JsonObject resolve(JsonObject current, boolean seek) {
+    public Context2 resolve(Context2 current, boolean seek) {
         if (condition.matches(current, ruleName, seek)) {
             // rules with children only descend, leaf rules use their resolver
             if (children != null && children.size() > 0) {
@@ -76,7 +76,7 @@ public class Rule {
     /**
      * Collects the results of this rule and of its matching child rules.
      */
-    public MatchResult collect(JsonObject current, boolean seek) {
+    public MatchResult collect(Context2 current, boolean seek) {
         MatchResult result = MatchResult.empty();
         if (condition.matches(current, ruleName, seek)) {
             // This rule's own results go in before its children's, so the output is parent first,
@@ -93,12 +93,12 @@ public class Rule {
      * Mirrors descend: visits each array element, or the single nested object, and gathers results
      * of matching children without changing the JSON.
      */
-    private MatchResult collectMatches(JsonObject current, boolean seek) {
+    private MatchResult collectMatches(Context2 current, boolean seek) {
         MatchResult result = MatchResult.empty();
         if (current.isArray(ruleName)) {
-            JsonArray array = current.getArray(ruleName);
+            JsonArrayWrapper array = current.getArray(ruleName);
             for (int i = 0; i < array.length(); i++) {
-                JsonObject element = array.getObject(i);
+                Context2 element = array.getObject(i);
                 for (Rule next : this.children) {
                     if (next.condition.matches(element, next.ruleName, seek)) {
                         result.addAll(next.collect(element, seek));
@@ -106,7 +106,7 @@ public class Rule {
                 }
             }
         } else {
-            JsonObject element = current.getObject(ruleName);
+            Context2 element = current.getObject(ruleName);
             for (Rule next : this.children) {
                 if (next.condition.matches(element, next.ruleName, seek)) {
                     result.addAll(next.collect(element, seek));
@@ -124,7 +124,7 @@ public class Rule {
 
         private final String ruleName;
         private RuleResolver resolver;
-        private RuleCondition condition;
+        private ConditionFilter condition;
         private List<Rule> children;
 
         private Builder(String ruleName) {
@@ -140,7 +140,7 @@ public class Rule {
             return this;
         }
 
-        public Builder condition(RuleCondition condition) {
+        public Builder condition(ConditionFilter condition) {
             this.condition = condition;
             return this;
         }

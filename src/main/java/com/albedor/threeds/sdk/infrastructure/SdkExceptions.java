@@ -15,4 +15,18 @@ public final class SdkExceptions {
             return new IllegalArgumentException("unsupported key: " + key);
         }
     }
+
+    public static final class Unavailable {
+
+        public static RuntimeException valueOf() {
+            return new IllegalStateException("value unavailable");
+        }
+    }
+
+    public static final class Unchecked {
+
+        public static RuntimeException valueOf(Exception e) {
+            return new RuntimeException(e);
+        }
+    }
 }

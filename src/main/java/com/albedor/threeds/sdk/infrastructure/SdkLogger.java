@@ -10,6 +10,8 @@ public interface SdkLogger {
 
     void trace(String pattern, Object... arguments);
 
+    void warn(String pattern, Object... arguments);
+
     void logRequest(String json, RequestContext requestContext);
 
 }

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * View which represents a list of radio buttons for selecting one single item.
  */
-public class SingleChoiceView extends AbstractViewLoader implements StatefulView, ChallengeView {
+public class SingleChoiceView extends AbstractViewLoader implements StatefulComponent, InputComponent {
 
     public static char modulus;
     // Counters feeding the branch conditions spread through this class.
@@ -277,7 +277,7 @@ public class SingleChoiceView extends AbstractViewLoader implements StatefulView
         linearLayout.setLayoutParams(layoutParams);
         linearLayout.setOrientation(1);
         radioGroup = new RadioGroup(context);
-        radioGroup.setLayoutParams(LayoutParamsFactory.createDefault());
+        radioGroup.setLayoutParams(LayoutParamsFactory.createDefaultParams());
         linearLayout.addView(radioGroup);
         int i = sequence + 85;
         lastSequence = i % 128;
@@ -304,7 +304,7 @@ public class SingleChoiceView extends AbstractViewLoader implements StatefulView
     }
 
     @Override
-    public UserInput getUserInput() {
+    public InputValue getInputValue() {
         ensureView();
         SelectionSummary selectionSummary = new SelectionSummary((String) ((LinearLayout) getView()).getTag());
         int i = sequence + 115;
@@ -355,7 +355,7 @@ public class SingleChoiceView extends AbstractViewLoader implements StatefulView
     }
 
     @Override
-    public void populate(ChallengeContent content) {
+    public void bind(ChallengeContent content) {
         int i = lastSequence + 119;
         sequence = i % 128;
         int i1 = i % 2;
@@ -377,16 +377,16 @@ public class SingleChoiceView extends AbstractViewLoader implements StatefulView
         for (int i5 = 0; i5 < options.size(); i5++) {
             SelectOption option = options.get(i5);
             RadioButton radioButton = new RadioButton(radioGroup.getContext());
-            radioButton.setText(option.getText());
+            radioButton.setText(option.getLabel());
             int itemPadding = Spacing.itemPadding;
             radioButton.setPadding(0, itemPadding, 0, itemPadding);
-            radioButton.setMinHeight(Spacing.itemMinHeight);
+            radioButton.setMinHeight(Spacing.minItemHeight);
             radioButton.setOnCheckedChangeListener(new OptionCheckListener(this, option));
             ArrayList<String> list = descriptions;
             if ((i5 < list.size() ? 1 : 0) != 0) {
-                applyDescription(radioButton, list.get(i5));
+                setViewId(radioButton, list.get(i5));
             }
-            TextStyler.applyStyle(radioButton, settings);
+            TextStyler.applyChallengeStyle(radioButton, settings);
             radioGroup.addView(radioButton);
         }
     }

@@ -26,6 +26,7 @@ public final class Spacing {
     public static final int topPadding = M;
     public static final int itemPadding = S;
     public static final int minItemHeight = XXL;
+    public static final int inputMinHeight = XXL;
     public static final int sideInset = M;
     public static final int verticalGap = S;
     public static final int bottomInset = M;

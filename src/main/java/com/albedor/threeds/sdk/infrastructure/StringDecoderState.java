@@ -6,4 +6,8 @@ public final class StringDecoderState {
     public static int length = 0;
     public static int position = 0;
     public static final Object lock = new Object();
+    public static final Object LOCK = lock;
+    public static char current;
+    public static char previous;
+    public static int count;
 }

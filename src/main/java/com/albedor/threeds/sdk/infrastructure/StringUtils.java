@@ -17,6 +17,23 @@ public final class StringUtils {
         return value == null || value.toString().trim().isEmpty();
     }
 
+    public static boolean isNotBlank(String value) {
+        return !isBlank(value);
+    }
+
+    /** Splits {@code value} at any of {@code separatorChars}, dropping empty parts; null gives null. */
+    public static String[] split(String value, String separatorChars) {
+        if (value == null) {
+            return null;
+        }
+        java.util.StringTokenizer tokens = new java.util.StringTokenizer(value, separatorChars);
+        String[] parts = new String[tokens.countTokens()];
+        for (int i = 0; i < parts.length; i++) {
+            parts[i] = tokens.nextToken();
+        }
+        return parts;
+    }
+
     public static boolean contains(CharSequence value, CharSequence search) {
         return value != null && search != null && value.toString().contains(search);
     }

@@ -132,7 +132,7 @@ public class TextInputField extends AbstractViewLoader implements TextValueSourc
     }
 
     @Override
-    public TextSummary getValue() {
+    public InputValue getValue() {
         int i = sequence + 19;
         state = i % 128;
         if (i % 2 == 0) {
@@ -145,7 +145,7 @@ public class TextInputField extends AbstractViewLoader implements TextValueSourc
             return null;
         }
         this.input.setEnabled(false);
-        TextSummary selectionSummary = new SelectionSummary(this.input.getText().toString());
+        InputValue selectionSummary = new SelectionSummary(this.input.getText().toString());
         i = state + 31;
         sequence = i % 128;
         if (i % 2 != 0) {
@@ -179,7 +179,7 @@ public class TextInputField extends AbstractViewLoader implements TextValueSourc
         int i = state + 7;
         sequence = i % 128;
         int i1 = i % 2;
-        getPreferencesName();
+        ensureView();
         boolean masked = MaskingCheck.isMasked(masking);
         if (i1 != 0) {
             int i3 = 28 / 0;
@@ -199,7 +199,7 @@ public class TextInputField extends AbstractViewLoader implements TextValueSourc
         linearLayout.setOrientation(1);
         linearLayout.setPadding(Spacing.sidePadding, Spacing.topPadding, Spacing.sidePadding, 0);
         this.input = new EditText(context);
-        this.input.setLayoutParams(LayoutParamsFactory.create());
+        this.input.setLayoutParams(LayoutParamsFactory.createDefaultParams());
         this.input.setPadding(Spacing.defaultSpacing, 0, Spacing.defaultSpacing, 0);
         this.input.setSingleLine(true);
         this.input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(45)});
@@ -209,12 +209,12 @@ public class TextInputField extends AbstractViewLoader implements TextValueSourc
         byte xorKey = (byte) (37 - (android.os.Process.myTid() >> 22));
         short shift = (short) View.resolveSize(0, 0);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        configureInput(editText, decode(xorKey, shift,
+        setViewId(editText, decode(xorKey, shift,
                 Long.signum(elapsedCpuTime) - 534942788,
                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 15,
                 -399027048 - (ViewConfiguration.getTouchSlop() >> 8)).intern());
         linearLayout.addView(this.input);
-        TextStyler.apply(this.input, this.style);
+        TextStyler.applyEditTextStyle(this.input, this.style);
         int i = state + 25;
         sequence = i % 128;
         int i2 = i % 2;
@@ -226,7 +226,7 @@ public class TextInputField extends AbstractViewLoader implements TextValueSourc
         int i = state + 41;
         sequence = i % 128;
         int i1 = i % 2;
-        getPreferencesName();
+        ensureView();
         byte xorKey = (byte) (119 - (ViewConfiguration.getFadingEdgeLength() >> 16));
         short shift = (short) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -235,7 +235,7 @@ public class TextInputField extends AbstractViewLoader implements TextValueSourc
                 (KeyEvent.getMaxKeyCode() >> 16) + 4,
                 -399027063 - (ViewConfiguration.getTapTimeout() >> 16)).intern();
         String value = preferences.getString(key, null);
-        if (StringUtils.hasText(value)) {
+        if (TextChecks.isNotBlank(value)) {
             i = state + 67;
             sequence = i % 128;
             int i2 = i % 2;

@@ -43,6 +43,11 @@ class ThreeDSLoggerImpl implements SdkLogger, Serializable {
         logFormatted(message -> logger.trace(message), pattern, arguments);
     }
 
+    @Override
+    public void warn(String pattern, Object... arguments) {
+        logFormatted(message -> logger.warn(message), pattern, arguments);
+    }
+
     private void logChunked(String msg, StringConsumer logger) {
         try {
             if (!BooleanCodec.isNotEmpty(msg)) {

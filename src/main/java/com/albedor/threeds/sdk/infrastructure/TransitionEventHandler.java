@@ -1,31 +1,32 @@
 package com.albedor.threeds.sdk.infrastructure;
 
+import com.albedor.threeds.sdk.api.transaction.challenge.ChallengeStatusReceiver;
 import com.albedor.threeds.sdk.api.transaction.challenge.events.RuntimeErrorEvent;
 
-class TransitionEventHandler extends BaseEventHandler {
+class TransitionEventHandler extends setSystemUiVisibility {
 
     private static int slot;
     private static int lastSlot = 1;
-    private final ErrorHandler errorHandler;
+    private final ChallengeStatusReceiver errorHandler;
 
-    TransitionEventHandler(ErrorHandler errorHandler, ChallengeListener listener) {
+    TransitionEventHandler(ChallengeStatusReceiver errorHandler, ChallengeListener listener) {
         super(listener);
         this.errorHandler = errorHandler;
     }
 
     /**
-     * Forwards every runtime error event to the error handler. The slot and lastSlot updates do
+     * Forwards every runtime error event to the challenge status receiver. The slot and lastSlot updates do
      * not change what gets forwarded.
      */
     @Override
-    void handleEvent(RuntimeErrorEvent event) {
+    void values(RuntimeErrorEvent event) {
         // Both counters are stored modulo 128, so they stay in the range 0 to 127.
         int current = slot;
         int common = current & 0x4b;
         int next = ((current | 0x4b) & ~common) - ~(common << 1) - 1;
         lastSlot = next % 128;
         int parity = next % 2;
-        errorHandler.onRuntimeError(event);
+        errorHandler.runtimeError(event);
         int after = lastSlot + 53;
         slot = after % 128;
         if (after % 2 == 0) {

@@ -14,18 +14,18 @@ public class setOverflowIcon implements setSubtitleTextColor {
     public List<setCursorVisible> ThreeDS2ServiceInstance(final JsonArrayWrapper jsonArray) {
         final List<setCursorVisible> headerContent = new ArrayList<>();
         state = (counter + 9) % 128;
-        for (int i = 0; (i < jsonArray.ThreeDS2ServiceInstance()) != Boolean.parseBoolean("0"); ) {
+        for (int i = 0; (i < jsonArray.length()) != Boolean.parseBoolean("0"); ) {
             state = (counter + 59) % 128;
             final JsonArrayWrapper jsonArrayWrapper = jsonArray;
-            final Object values = jsonArrayWrapper.values(i);
+            final Object values = jsonArrayWrapper.get(i);
             if (values instanceof JSONObject) {
                 final int i2 = counter + 35;
                 state = i2 % 128;
                 if (i2 % 2 != 0) {
-                    Context2.ThreeDS2Service((JSONObject) values).get();
+                    Context2.wrap((JSONObject) values).get();
                     throw null;
                 }
-                final Context2 context2 = Context2.ThreeDS2Service((JSONObject) values);
+                final Context2 context2 = Context2.wrap((JSONObject) values);
                 final Iterator<String> iterator = context2.get();
                 while (iterator.hasNext()) {
                     final String str = iterator.next();
