@@ -26,6 +26,10 @@ public class Context2 {
         return new Context2(ObjectUtils.defaultIfNull(jsonObject, new JSONObject()));
     }
 
+    public static Context2 create() {
+        return new Context2(new JSONObject());
+    }
+
     public boolean isArray(String name) {
         return jsonObject.optJSONArray(name) != null;
     }
@@ -44,6 +48,10 @@ public class Context2 {
 
     public void put(String name, Context2 value) {
         putValue(name, value.toJson());
+    }
+
+    public void putString(String name, String value) {
+        putValue(name, value);
     }
 
     private void putValue(String name, Object value) {
@@ -89,5 +97,10 @@ public class Context2 {
      */
     public String values(String name) {
         return jsonObject.optString(name, null);
+    }
+
+    @Override
+    public String toString() {
+        return jsonObject.toString();
     }
 }

@@ -18,6 +18,8 @@ public final class DecoderState {
     public static final Object LOCK = lock;
     public static int offset;
     public static char currentChar;
+    public static char current;
+    public static int rotation;
     public static char previousChar;
     public static int count;
 

@@ -91,7 +91,7 @@ public class DefaultSerializer implements Serializer {
         int i = warnings + 71;
         stateA = i % 128;
         byte b = (byte) (i % 2);
-        JsonObjectWrapper json = JsonObjectWrapper.create();
+        Context2 json = Context2.create();
         AttributeSet attributes = serializationInput.valueOf();
         List<com.albedor.threeds.sdk.api.security.Warning> warningList = serializationInput.getWarnings();
         Object[] result = new Object[1];
@@ -112,7 +112,7 @@ public class DefaultSerializer implements Serializer {
         return serialized;
     }
 
-    private void addAttributes(JsonObjectWrapper json, String str, Map<String, Attribute> map) {
+    private void addAttributes(Context2 json, String str, Map<String, Attribute> map) {
         if (map == null) {
             return;
         }
@@ -124,7 +124,7 @@ public class DefaultSerializer implements Serializer {
             return;
         }
 
-        JsonObjectWrapper child = json.child(str);
+        Context2 child = json.getObject(str);
         Iterator<Map.Entry<String, Attribute>> it = map.entrySet().iterator();
         while (it.hasNext()) {
             int i4 = stateA + 1;
@@ -138,15 +138,15 @@ public class DefaultSerializer implements Serializer {
                     child.putString(key, (String) value.values().get(0));
                     break;
                 case MULTIPLE:
-                    JsonArrayWrapper array = JsonArrayWrapper.valueOf(value.values());
-                    child.values(key, array);
+                    JsonArrayWrapper array = JsonArrayWrapper.from(value.values());
+                    child.put(key, array);
                     break;
             }
         }
-        json.values(str, child);
+        json.put(str, child);
     }
 
-    private void addWarnings(JsonObjectWrapper json, List<com.albedor.threeds.sdk.api.security.Warning> list) {
+    private void addWarnings(Context2 json, List<com.albedor.threeds.sdk.api.security.Warning> list) {
         boolean isEmpty;
         boolean z = list == null;
         if (!z) {
@@ -161,15 +161,15 @@ public class DefaultSerializer implements Serializer {
             return;
         }
 
-        JsonArrayWrapper values = JsonArrayWrapper.values();
+        JsonArrayWrapper values = JsonArrayWrapper.empty();
         Iterator<com.albedor.threeds.sdk.api.security.Warning> it = list.iterator();
         while ((it.hasNext() ? '=' : '6') != '6') {
-            values.get(it.next().getId());
+            values.add(it.next().getId());
         }
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] result = new Object[1];
         decode(1 - (Process.getThreadPriority(0) + 20 >> 6), 3 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), "", 193 - Color.argb(0, 0, 0, 0), false, result);
-        json.values(((String) result[0]).intern(), values);
+        json.put(((String) result[0]).intern(), values);
         int i4 = stateA + 119;
         warnings = i4 % 128;
         int i5 = i4 % 2;
