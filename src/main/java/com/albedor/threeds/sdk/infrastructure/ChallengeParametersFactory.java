@@ -196,7 +196,7 @@ public class ChallengeParametersFactory {
                 Object[] result = new Object[1];
                 decode(shift, "", length, result);
                 value = configuration.getParamValue(((String) result[0]).intern(), defaultValue);
-                if ((StringUtils.isNotBlank(value) ? 1 : 0) != 1) {
+                if ((TextChecks.isNotBlank(value) ? 1 : 0) != 1) {
                     break noValue;
                 }
             } else {
@@ -206,7 +206,7 @@ public class ChallengeParametersFactory {
                 Object[] result = new Object[1];
                 decode(shift, "", length, result);
                 value = configuration.getParamValue(((String) result[0]).intern(), defaultValue);
-                if ((StringUtils.isNotBlank(value) ? 1 : 0) == 0) {
+                if ((TextChecks.isNotBlank(value) ? 1 : 0) == 0) {
                     break noValue;
                 }
             }
@@ -354,7 +354,7 @@ public class ChallengeParametersFactory {
                     errorCounter = loopCounter % 128;
                     int loopParity = loopCounter % 2;
                     String tmp = results[index];
-                    if (StringUtils.isNotBlank(tmp)) {
+                    if (TextChecks.isNotBlank(tmp)) {
                         result.add(tmp);
                     }
                 }

@@ -209,8 +209,8 @@ public class CheckboxGroupView extends AbstractViewLoader implements InputCompon
                 CheckBox box = (CheckBox) container.getChildAt(j);
 
                 for (String value : selectedValues) {
-                    if (StringUtils.matches(value, box
-                            .getText())) {
+                    if (StringUtils.equalTo(value, box
+                            .getText().toString())) {
                         box.setChecked(true);
                     }
                 }

@@ -17,10 +17,6 @@ public final class StringUtils {
         return value == null || value.toString().trim().isEmpty();
     }
 
-    public static boolean isNotBlank(String value) {
-        return !isBlank(value);
-    }
-
     /** Splits {@code value} at any of {@code separatorChars}, dropping empty parts; null gives null. */
     public static String[] split(String value, String separatorChars) {
         if (value == null) {
@@ -61,11 +57,6 @@ public final class StringUtils {
 
     public static String join(Iterable<String> values, String separator) {
         return android.text.TextUtils.join(separator, values);
-    }
-
-    /** True when {@code value} has exactly the characters of {@code text}. */
-    public static boolean matches(String value, CharSequence text) {
-        return value == null ? text == null : text != null && value.contentEquals(text);
     }
 
     public static String remove(String value, String part) {
