@@ -6,11 +6,11 @@ public final class StringUtils {
     }
 
     public static boolean isNotEmpty(String value) {
-        return value != null && !value.isEmpty();
+        return !isEmpty(value);
     }
 
     public static String orDefault(String value, String defaultValue) {
-        return value != null ? value : defaultValue;
+        return ObjectUtils.defaultIfNull(value, defaultValue);
     }
 
     public static boolean isBlank(CharSequence value) {
@@ -60,10 +60,7 @@ public final class StringUtils {
     }
 
     public static String remove(String value, String part) {
-        if (value == null || part == null || part.isEmpty()) {
-            return value;
-        }
-        return value.replace(part, "");
+        return replace(value, part, "", -1);
     }
 
     public static boolean isEmpty(CharSequence value) {
