@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,7 +62,8 @@ import org.robolectric.shadows.ShadowToast;
  * and delivers the redirect's Location to the app as {@code redirect:} does</li>
  * </ul>
  * After the start and each step it prints the resumed activity, the texts shown on its screen and
- * any toast or dialog, and saves a screenshot under -Dapp.screenshots (NN-step.png). Activities
+ * any toast or dialog, and saves a screenshot under -Dapp.screenshots (NN-step.png) unless the
+ * graphics mode (-Drobolectric.graphicsMode) is LEGACY, whose canvas draws nothing. Activities
  * that the app starts are started in turn, results go back to their callers: the host's part only.
  * The host's "AndroidKeyStore" is {@link DeviceKeyStore}; -Dapp.trust names certificates the host
  * trusts (the sign-in stand-in's), as a device's user-installed CA.
@@ -106,7 +108,6 @@ public final class RunApp {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Session {
         private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private final java.util.Map<Activity, Intent> requests = new java.util.HashMap<>();
@@ -181,7 +182,9 @@ public final class RunApp {
                     int id = id(arg);
                     Toolbar toolbar = activity.findViewById(id("toolbar"));
                     Menu menu = toolbar != null ? toolbar.getMenu() : null;
-                    if (menu == null || menu.findItem(id) == null || !menu.performIdentifierAction(id, 0)) {
+                    if (menu != null && menu.findItem(id) != null) {
+                        menu.performIdentifierAction(id, 0); // one tap on the toolbar's item
+                    } else {
                         shadowOf(activity).clickMenuItem(id);
                     }
                     break;
@@ -363,8 +366,8 @@ public final class RunApp {
 
         private void screenshot(Activity activity, View dialogView, String step) throws Exception {
             String dir = System.getProperty("app.screenshots", "");
-            if (dir.isEmpty()) {
-                return;
+            if (dir.isEmpty() || ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.LEGACY) {
+                return; // LEGACY graphics (-Drobolectric.graphicsMode) draw nothing on a canvas
             }
             View root = activity.getWindow().getDecorView();
             if (root.getWidth() == 0 || root.getHeight() == 0) {
