@@ -165,7 +165,8 @@ class Perform3DSFlowUseCase @Inject constructor(
                     // error's message.
                     MessageVersion.LATEST_SUPPORTED -> callback.onFailure(
                         InvalidPaymentCardNumber(
-                            message = versioningUseCaseResult.error.message!!
+                            message = versioningUseCaseResult.error.message
+                                ?: versioningUseCaseResult.error.toString()
                         )
                     )
 
