@@ -68,5 +68,5 @@ class NetworkModule {
     @Singleton
     @Provides
     @Named("ok.http.logging.interceptor")
-    fun getLoggingInterceptor(): Interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+    fun getLoggingInterceptor(): Interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 }
