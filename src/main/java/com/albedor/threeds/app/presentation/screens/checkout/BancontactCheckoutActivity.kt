@@ -113,9 +113,9 @@ class BancontactCheckoutActivity : Hilt_BancontactCheckoutActivity<BancontactChe
             R.id.menu_main_logout -> {
                 // The outcome arrives through logoutEvent.
                 viewModel.logout(this)
-                return false
+                return true
             }
-            else -> return true
+            else -> return super.onOptionsItemSelected(item)
         }
     }
 
