@@ -19,7 +19,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
@@ -45,16 +47,22 @@ class CheckoutViewModel @Inject constructor(
     private val _directoryServerLogoResolvedEvent = SingleLiveEvent<Int>()
     val directoryServerLogoResolvedEvent: LiveData<Int> = _directoryServerLogoResolvedEvent
 
+    private var directoryServerLogoJob: Job? = null
+
     /**
      * Called by the text watcher with the current field text, which may be a partial card number.
      */
     fun resolveDirectoryServerLogo(partialCardAccountNumber: String) {
-        // The lookup runs on the IO dispatcher. Results are therefore delivered with postValue,
-        // which may be called from a background thread.
-        viewModelScope.launch(Dispatchers.IO) {
-            when (val result = regexResolveDirectoryServerLogoUseCase.execute(partialCardAccountNumber)) {
-                is UseCaseResult.Success -> _directoryServerLogoResolvedEvent.postValue(result.value)
-                is UseCaseResult.Failure -> _directoryServerLogoResolvedEvent.postValue(0)
+        // The lookup runs on the IO dispatcher. A newer lookup cancels the one before it, whose
+        // result is then not posted, because results are posted from the main thread.
+        directoryServerLogoJob?.cancel()
+        directoryServerLogoJob = viewModelScope.launch(Dispatchers.IO) {
+            val result = regexResolveDirectoryServerLogoUseCase.execute(partialCardAccountNumber)
+            withContext(Dispatchers.Main) {
+                when (result) {
+                    is UseCaseResult.Success -> _directoryServerLogoResolvedEvent.postValue(result.value)
+                    is UseCaseResult.Failure -> _directoryServerLogoResolvedEvent.postValue(0)
+                }
             }
         }
     }
