@@ -35,6 +35,7 @@ import com.albedor.threeds.app.presentation.screens.settings.SettingsActivity
 import com.albedor.threeds.app.presentation.screens.status_indicator.StatusIndicatorActivity
 import com.albedor.threeds.app.presentation.utils.ActionScrollView
 import com.albedor.threeds.sdk.api.transaction.Transaction
+import com.albedor.threeds.sdk.api.ui.ProgressView
 
 /**
  * The direct checkout form. Its fields follow the CheckoutConfiguration UiComponents and are filled
@@ -60,6 +61,7 @@ abstract class BaseCheckoutActivity<T : BaseCheckoutViewModel> : ViewModelActivi
      */
     private var prefilledModel: TransactionModel = TransactionModel.defaultModel("", "")
     private var messageExtensions = ArrayList<MessageExtension>()
+    private var transactionProgressView: ProgressView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -169,7 +171,8 @@ abstract class BaseCheckoutActivity<T : BaseCheckoutViewModel> : ViewModelActivi
                 Toast.makeText(this@BaseCheckoutActivity, errMsg, Toast.LENGTH_LONG).show()
             }
             transactionStartedEvent.observe(this@BaseCheckoutActivity) { transaction: Transaction ->
-                transaction.getProgressView(this@BaseCheckoutActivity).showProgress()
+                transactionProgressView = transaction.getProgressView(this@BaseCheckoutActivity)
+                transactionProgressView?.showProgress()
             }
             challengeRequiredEvent.observe(this@BaseCheckoutActivity) { challengeRequiredData: ChallengeRequiredData ->
                 performChallenge(this@BaseCheckoutActivity, challengeRequiredData)
@@ -248,6 +251,8 @@ abstract class BaseCheckoutActivity<T : BaseCheckoutViewModel> : ViewModelActivi
      * Opens the status screen without finishing this one, so another transaction can follow.
      */
     private fun onTransactionFinished(message: String, success: Boolean) {
+        transactionProgressView?.hideProgress()
+        transactionProgressView = null
         submitButton.isEnabled = true
         startActivity(StatusIndicatorActivity.createIntent(this, message, success))
     }
