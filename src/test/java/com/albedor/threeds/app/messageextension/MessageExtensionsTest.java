@@ -104,9 +104,9 @@ public class MessageExtensionsTest {
 
     @Test
     public void swipingARowAsksAndRemovesItOnYes() throws Exception {
-        var list = list(VISA, MASTERCARD);
+        var list = list(VISA, MASTERCARD, custom("{}"));
         RecyclerView rows = list.findViewById(R.id.activity_message_extensions_rec_view);
-        await("the rows", () -> rows.getChildCount() == 2);
+        await("the rows", () -> rows.getChildCount() == 3);
         // As a finished swipe gesture does: through the list's own ItemTouchHelper callback.
         var swipe = (ItemTouchHelper) rows.getItemDecorationAt(1);
         var callback = ItemTouchHelper.class.getDeclaredField("mCallback");
@@ -117,8 +117,18 @@ public class MessageExtensionsTest {
         assertEquals(list.getString(R.string.remove_message_extension),
                 ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("the rows left", () -> rows.getChildCount() == 2);
+
+        // The last row moved up without being bound again; editing it overwrites its new place.
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_prefill_text).performClick();
+        await("the editor", () -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        var started = shadowOf(list).getNextStartedActivityForResult();
+        var editor = editAndSave(started.intent);
+        await("the editor result", editor::isFinishing);
+        shadowOf(list).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
         var result = backResult(list);
-        assertEquals(1, result.size());
+        assertEquals(2, result.size());
         assertEquals(MessageExtensionType.MASTERCARD, result.get(0).getMessageExtensionType());
+        assertEquals("Loyalty", result.get(1).getName());
     }
 }

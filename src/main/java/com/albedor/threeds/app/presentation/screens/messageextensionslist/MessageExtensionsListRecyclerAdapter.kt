@@ -41,9 +41,11 @@ class MessageExtensionsListRecyclerAdapter(
         holder.itemCheckedTextView.text = getTitleForMessageExtension(currentMessageExtension)
 
         holder.itemCheckedTextView.setOnClickListener {
-            // The position is captured at bind time and kept so that updateMessageExtension knows
+            // The position is read at click time and kept so that updateMessageExtension knows
             // which row to overwrite.
-            messageExtensionClickedPosition = position
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            messageExtensionClickedPosition = clickedPosition
 
             onMessageExtensionClickListener(currentMessageExtension)
         }
