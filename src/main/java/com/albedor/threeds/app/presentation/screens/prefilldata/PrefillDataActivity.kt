@@ -61,7 +61,7 @@ class PrefillDataActivity : Hilt_PrefillDataActivity<PrefillDataViewModel>() {
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.home -> cancelPicker()
+            android.R.id.home -> cancelPicker()
         }
 
         return true
