@@ -8,6 +8,7 @@ import com.albedor.threeds.app.presentation.screens.common.viewmodel.RecyclerVie
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Manages interaction between [PrefillDataActivity] and the list of available transactions.
@@ -37,9 +38,11 @@ class PrefillDataViewModel @Inject constructor(
         // cleared.
         viewModelScope.launch(Dispatchers.IO) {
             when (val getAllTransactionModelsUseCaseResult = getAllTransactionModelsUseCase.execute()) {
-                is UseCaseResult.Success -> recyclerAdapter.bindTransactionModels(
-                    getAllTransactionModelsUseCaseResult.value
-                )
+                is UseCaseResult.Success -> withContext(Dispatchers.Main) {
+                    recyclerAdapter.bindTransactionModels(
+                        getAllTransactionModelsUseCaseResult.value
+                    )
+                }
                 is UseCaseResult.Failure -> TODO()
             }
         }
