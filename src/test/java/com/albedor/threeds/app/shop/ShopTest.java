@@ -46,10 +46,14 @@ public class ShopTest {
         return store;
     }
 
+    private static TextView badge(StoreActivity store) {
+        return ((Toolbar) store.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_shop_cart)
+                .getActionView().findViewById(R.id.cart_badge);
+    }
+
     private static void addToCart(StoreActivity store, int position) {
         row(store, R.id.shop_items_rv, position, R.id.shop_item_btn).performClick();
-        TextView badge = ((Toolbar) store.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_shop_cart)
-                .getActionView().findViewById(R.id.cart_badge);
+        TextView badge = badge(store);
         await("the badge", () -> badge.getVisibility() == View.VISIBLE
                 && String.valueOf(position + 1).equals(badge.getText().toString()));
     }
@@ -84,6 +88,15 @@ public class ShopTest {
         addToCart(store, 1);
         assertEquals(store.getString(R.string.view_in_cart), rowText(store, R.id.shop_items_rv, 1, R.id.shop_item_btn));
         assertEquals(store.getString(R.string.add_to_cart), rowText(store, R.id.shop_items_rv, 2, R.id.shop_item_btn));
+    }
+
+    /** The count of a filled cart can come before the store's menu is made; the badge still shows it. */
+    @Test
+    public void storeOpenedWithAFilledCartShowsItsCountInTheBadge() {
+        addToCart(store(), 0);
+        TextView badge = badge(store());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
     }
 
     @Test

@@ -30,7 +30,7 @@ class StoreActivity : Hilt_StoreActivity<StoreViewModel>() {
      */
     private var cartItemCountTextView: TextView? = null
     /**
-     * Holds the last nonzero count. A zero count hides the badge but leaves this value unchanged.
+     * Holds the last reported count. A zero count hides the badge.
      */
     private var cartItemCount: Int = 0
 
@@ -50,9 +50,9 @@ class StoreActivity : Hilt_StoreActivity<StoreViewModel>() {
         val item = menu.findItem(R.id.menu_shop_cart)
         val actionView = item.actionView
         cartItemCountTextView = actionView?.findViewById(R.id.cart_badge)
-        // The default count of 0 hides the badge on a freshly inflated menu until the view model
-        // reports a count.
-        setupBadge()
+        // The stored count is applied to a freshly inflated menu, so a count reported before
+        // inflation is shown.
+        setupBadge(cartItemCount)
 
         // Clicks on a custom action view do not reach onOptionsItemSelected, so they are forwarded
         // by hand.
@@ -115,12 +115,12 @@ class StoreActivity : Hilt_StoreActivity<StoreViewModel>() {
      * first so it is only set when it changes.
      */
     private fun setupBadge(count: Int = 0) {
+        cartItemCount = count
         if (count == 0) {
             if (cartItemCountTextView?.visibility != View.GONE) {
                 cartItemCountTextView?.visibility = View.GONE
             }
         } else {
-            cartItemCount = count
             cartItemCountTextView?.text = count.toString()
             if (cartItemCountTextView?.visibility != View.VISIBLE) {
                 cartItemCountTextView?.visibility = View.VISIBLE
