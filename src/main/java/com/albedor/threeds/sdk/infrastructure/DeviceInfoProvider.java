@@ -1,4 +1,5 @@
 package com.albedor.threeds.sdk.infrastructure;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -216,7 +217,8 @@ public class DeviceInfoProvider {
             restricted = this.scrollbarFlags.canSkip(styles);
         }
         if (!restricted) {
-            DeviceValue name = DeviceValue.of(this.bluetoothManager.getAdapter().getName());
+            BluetoothAdapter adapter = this.bluetoothManager.getAdapter();
+            DeviceValue name = adapter == null ? DeviceValue.defaultValue() : DeviceValue.of(adapter.getName());
             stepCount = (93 + callCount) % 128;
             return name;
         }
