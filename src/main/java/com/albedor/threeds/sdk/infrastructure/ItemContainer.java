@@ -210,8 +210,7 @@ public class ItemContainer extends BaseContainer {
                     int i15 = (i13 ^ i14) + ((i14 & i13) << 1);
                     state = i15 % 128;
                     int i16 = i15 % 2;
-                    // 0 is VISIBLE. Nothing here sets it back to GONE, so a later refresh with
-                    // more visible items leaves the spacer showing.
+                    // 0 is VISIBLE. Any other count sets it back to GONE below.
                     this.hiddenLayout.setVisibility(0);
                     int current1 = state;
                     int i17 = current1 ^ 77;
@@ -219,6 +218,9 @@ public class ItemContainer extends BaseContainer {
                     int i19 = (i17 ^ i18) + ((i18 & i17) << 1);
                     lastState = i19 % 128;
                     int i20 = i19 % 2;
+                } else if (this.hiddenLayout != null) {
+                    // 8 is GONE, so the spacer takes no space again.
+                    this.hiddenLayout.setVisibility(8);
                 }
                 int previous4 = lastState;
                 int i21 = (previous4 ^ 66) + ((previous4 & 66) << 1) - 0 - 1;
