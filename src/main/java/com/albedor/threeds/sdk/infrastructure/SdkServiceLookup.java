@@ -34,6 +34,16 @@ public class SdkServiceLookup {
     private final WifiManager wifiManager;
     private final Store store;
 
+    public SdkServiceLookup(ServiceHolder serviceHolder, Resolver resolver, SimpleDateFormat dateFormat,
+            LocationManager locationManager, WifiManager wifiManager, Store store) {
+        this.serviceHolder = serviceHolder;
+        this.resolver = resolver;
+        this.dateFormat = dateFormat;
+        this.locationManager = locationManager;
+        this.wifiManager = wifiManager;
+        this.store = store;
+    }
+
     /**
      * This lookup has no SDK gate and queries the resolver on every API level.
      */
