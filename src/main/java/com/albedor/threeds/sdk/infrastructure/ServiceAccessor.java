@@ -635,8 +635,8 @@ public class ServiceAccessor {
         cursor = next % 128;
         if ((next % 2 != 0 ? 60 : 20) != 20) {
             FlagChecker flagChecker = this.flagChecker;
-            ScrollStyle[] styles = new ScrollStyle[0];
-            styles[1] = ScrollStyle.ENABLED;
+            ScrollStyle[] styles = new ScrollStyle[1];
+            styles[0] = ScrollStyle.ENABLED;
             if ((flagChecker.isEnabled(styles) ? 0 : 1) != 1) {
                 return ServiceResult.instance();
             }
