@@ -39,6 +39,18 @@ public class ServiceResolver {
     private final KeyedValueStore valueStore;
     private final KeyedValueSource valueSource;
 
+    public ServiceResolver(Context context, ResolverConfig config, SimpleDateFormat dateFormat,
+            AudioManager audioManager, KeyedValueProvider valueProvider, KeyedValueStore valueStore,
+            KeyedValueSource valueSource) {
+        this.context = context;
+        this.config = config;
+        this.dateFormat = dateFormat;
+        this.audioManager = audioManager;
+        this.valueProvider = valueProvider;
+        this.valueStore = valueStore;
+        this.valueSource = valueSource;
+    }
+
     // Turns a looked-up value into a result
     interface ResultMapper<T> {
         ServiceResult apply(T value);
