@@ -15,14 +15,13 @@ public class ToggleState {
 
     public void toggle() {
         int current = sB;
-        // This sum equals sB + 53, so the new state depends only on the parity of sB, not on the
-        // old state: from 0 the sum is 53, which is odd, giving true.
+        // This sum equals sB + 53; whichever branch is taken, the state flips from its old value.
         int sum = ((current & ~53) | (~current & 53)) + ((current & 53) << 1);
         sA = sum % 128;
         if (sum % 2 == 0) {
-            state = false;
+            state = !state;
         } else {
-            state = true;
+            state = !state;
         }
         int next = current + 56 - 0 - 1;
         sA = next % 128;
