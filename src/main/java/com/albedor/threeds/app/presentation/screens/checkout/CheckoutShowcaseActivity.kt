@@ -27,6 +27,7 @@ import com.albedor.threeds.app.presentation.screens.checkout.extensions.Checkout
 import com.albedor.threeds.app.presentation.screens.status_indicator.StatusIndicatorActivity
 import com.albedor.threeds.app.presentation.utils.ActionScrollView
 import com.albedor.threeds.sdk.api.transaction.Transaction
+import com.albedor.threeds.sdk.api.ui.ProgressView
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,6 +46,7 @@ class CheckoutShowcaseActivity : Hilt_CheckoutShowcaseActivity<CheckoutViewModel
     private lateinit var priceAmount: String
 
     private var performChallengeAction: Runnable? = null
+    private var transactionProgressView: ProgressView? = null
 
     override fun provideViewModelClass() = CheckoutViewModel::class.java
     
@@ -100,7 +102,8 @@ class CheckoutShowcaseActivity : Hilt_CheckoutShowcaseActivity<CheckoutViewModel
         invalidPaymentCardInformationEvent.observe(this@CheckoutShowcaseActivity) { errMsg: String? -> onInvalidPaymentCardInformation(errMsg!!) }
         challengeRequiredEvent.observe(this@CheckoutShowcaseActivity) { challengeRequiredData: ChallengeRequiredData? -> onChallengeRequired(challengeRequiredData!!) }
         transactionStartedEvent.observe(this@CheckoutShowcaseActivity) { transaction: Transaction ->
-            transaction.getProgressView(this@CheckoutShowcaseActivity).showProgress()
+            transactionProgressView = transaction.getProgressView(this@CheckoutShowcaseActivity)
+            transactionProgressView?.showProgress()
         }
         transactionFailureEvent.observe(this@CheckoutShowcaseActivity) { errMsg: String? -> onTransactionFailed(errMsg!!) }
         challengeStatusChangedEvent.observe(this@CheckoutShowcaseActivity) { challengeStatusData: ChallengeStatusData? -> this@CheckoutShowcaseActivity.onChallengeStatusChanged(challengeStatusData!!) }
@@ -133,6 +136,7 @@ class CheckoutShowcaseActivity : Hilt_CheckoutShowcaseActivity<CheckoutViewModel
     }
 
     private fun onTransactionFailed(errMsg: String) {
+        transactionProgressView?.hideProgress()
         submitButton.isEnabled = true
         // Opens the status screen without finishing this one, so the user can come back and submit
         // again.
@@ -145,6 +149,7 @@ class CheckoutShowcaseActivity : Hilt_CheckoutShowcaseActivity<CheckoutViewModel
     }
 
     private fun onAuthenticationResponseReceived(authResponseData: FrictionlessCompletionData) {
+        transactionProgressView?.hideProgress()
         submitButton.isEnabled = true
         handleAuthenticationResponseData(authResponseData)
     }
@@ -169,6 +174,7 @@ class CheckoutShowcaseActivity : Hilt_CheckoutShowcaseActivity<CheckoutViewModel
     }
 
     private fun onChallengeStatusChanged(data: ChallengeStatusData) {
+        transactionProgressView?.hideProgress()
         submitButton.isEnabled = true
         handleChallengeStatusData(data)
     }
