@@ -66,7 +66,7 @@ public class BitmapLoader implements ImageLoader {
             unpack("", i1, unpack);
             String pattern = ((String) unpack[0]).intern();
             Object[] args = new Object[1];
-            args[1] = str;
+            args[0] = str;
             format = String.format(pattern, args);
         }
         Objects.requireNonNull(responseBody, format);
