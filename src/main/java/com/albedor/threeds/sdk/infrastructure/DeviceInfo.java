@@ -267,8 +267,8 @@ public class DeviceInfo {
             }
         } else {
             AccessChecker checker = this.featureChecker;
-            AccessRight[] rights = new AccessRight[0];
-            rights[1] = AccessRight.WIFI_STATE;
+            AccessRight[] rights = new AccessRight[1];
+            rights[0] = AccessRight.WIFI_STATE;
             if ((checker.isGranted(rights) ? 0 : i2) != 0) {
                 return DeviceParameter.get(wifiManager.isEnhancedPowerReportingSupported());
             }
