@@ -1648,9 +1648,9 @@ public class DeviceInfoCollector extends AbstractCollector {
     final DeviceValue bluetoothAddress() {
         nextSlot = (currentSlot + 99) % 128;
         if (nextSlot % 2 != 0) {
-            Permission[] permissions = new Permission[3];
+            Permission[] permissions = new Permission[2];
             permissions[0] = Permission.FIRST_PERMISSION;
-            permissions[0] = Permission.SECOND_PERMISSION;
+            permissions[1] = Permission.SECOND_PERMISSION;
             if (!permissionChecker.hasAll(permissions)) {
                 return DeviceValue.ofText(bluetoothManager.getAdapter().getAddress());
             }
@@ -1935,7 +1935,7 @@ public class DeviceInfoCollector extends AbstractCollector {
                 PermissionChecker featureChecker = this.featureChecker;
                 Permission[] permissions = new Permission[2];
                 permissions[0] = Permission.ACCESS_FINE_LOCATION;
-                permissions[0] = Permission.ACCESS_COARSE_LOCATION;
+                permissions[1] = Permission.ACCESS_COARSE_LOCATION;
                 if ((featureChecker.isMissingAny(permissions) ? 1 : 0) != 1) {
                     break checked;
                 }
@@ -2073,10 +2073,10 @@ public class DeviceInfoCollector extends AbstractCollector {
         stateA = i % 128;
         if (i % 2 == 0) {
             PermissionChecker featureChecker = this.featureChecker;
-            Permission[] permissions = new Permission[5];
-            permissions[1] = Permission.READ_PHONE_STATE;
+            Permission[] permissions = new Permission[3];
+            permissions[0] = Permission.READ_PHONE_STATE;
             permissions[1] = Permission.READ_SMS;
-            permissions[5] = Permission.READ_PHONE_NUMBERS;
+            permissions[2] = Permission.READ_PHONE_NUMBERS;
             if ((featureChecker.isMissingAny(permissions) ? 9 : 84) == 84) {
                 return ParameterValue.ofString(this.telephonyManager.getLine1Number());
             }
@@ -2625,8 +2625,8 @@ public class DeviceInfoCollector extends AbstractCollector {
                 return DeviceDataValue.fromValue(this.telephonyManager.getGroupIdLevel1());
             }
         } else {
-            Restriction[] restrictions = new Restriction[0];
-            restrictions[1] = Restriction.PHONE_STATE;
+            Restriction[] restrictions = new Restriction[1];
+            restrictions[0] = Restriction.PHONE_STATE;
             if (!this.featureGate.isRestricted(restrictions)) {
                 return DeviceDataValue.fromValue(this.telephonyManager.getGroupIdLevel1());
             }
