@@ -213,7 +213,7 @@ public class DeviceInfoProvider {
         } else {
             ScrollStyle[] styles = new ScrollStyle[2];
             styles[0] = ScrollStyle.BLUETOOTH;
-            styles[0] = ScrollStyle.BLUETOOTH_CONNECT;
+            styles[1] = ScrollStyle.BLUETOOTH_CONNECT;
             restricted = this.scrollbarFlags.canSkip(styles);
         }
         if (!restricted) {
