@@ -206,8 +206,8 @@ public class DeviceProfile {
         if (stateOffset % 2 == 0) {
             str = ArrayJoiner.join(new String[]{Build.MANUFACTURER, Build.MODEL});
         } else {
-            String[] parts = new String[5];
-            parts[1] = Build.MANUFACTURER;
+            String[] parts = new String[2];
+            parts[0] = Build.MANUFACTURER;
             parts[1] = Build.MODEL;
             str = ArrayJoiner.join(parts);
         }
