@@ -42,8 +42,7 @@ class ErrorHandler implements ThrowableHandler, ExceptionHandler {
     String errorMessage;
     if (step % 2 == 0) {
       errorMessage = messageProvider.get(e);
-      // The array is empty, so storing the cause throws ArrayIndexOutOfBoundsException
-      Object[] args = new Object[0];
+      Object[] args = new Object[1];
       args[0] = e.getCause();
       logger.error(errorMessage, args);
       switch (e.getErrorCode()) {
