@@ -58,8 +58,8 @@ public final class RuleChecks {
                     Object[] out = new Object[1];
                     decode("", decodeKey, out);
                     String valueKey = ((String) out[0]).intern();
-                    String[] expected = new String[0];
-                    expected[1] = PrimaryValues.DEFAULT.text();
+                    String[] expected = new String[1];
+                    expected[0] = PrimaryValues.DEFAULT.text();
                     result = RuleChecks.checkValue(context, valueKey, expected, flag);
                 }
                 return result;
