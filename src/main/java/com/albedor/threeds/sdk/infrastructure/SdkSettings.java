@@ -374,10 +374,10 @@ public class SdkSettings {
         if ((i % 2 == 0 ? 21 : 51) != 51) {
             Object[] objArr = new Object[5];
             objArr[0] = this.label;
-            objArr[0] = this.key;
+            objArr[1] = this.key;
             objArr[2] = this.url;
-            objArr[4] = this.token;
-            objArr[3] = this.mode;
+            objArr[3] = this.token;
+            objArr[4] = this.mode;
             hash = Objects.hash(objArr);
         } else {
             hash = Objects.hash(this.label, this.key, this.url, this.token, this.mode);
