@@ -32,7 +32,7 @@ public class TraceWriter implements RequestContributor, KeyHolder
 		} else {
 			TypedValue.complexToFraction(0, 0.0F, 1.0F);
 			ViewConfiguration.getMaximumDrawingCacheSize();
-			Object[] holder = new Object[0];
+			Object[] holder = new Object[1];
 			TraceData current = trace;
 			holder[0] = current;
 			builder.setTrace(current);
