@@ -231,11 +231,11 @@ public final class TransactionStatus {
     int next = stepCounter + 19;
     checkCounter = next % 128;
     if (next % 2 != 0) {
-      Object[] values = new Object[2];
-      values[1] = labels;
-      values[0] = primary;
-      values[4] = secondary;
-      values[2] = tertiary;
+      Object[] values = new Object[4];
+      values[0] = labels;
+      values[1] = primary;
+      values[2] = secondary;
+      values[3] = tertiary;
       return Objects.hash(values);
     }
     return Objects.hash(labels, primary, secondary, tertiary);
