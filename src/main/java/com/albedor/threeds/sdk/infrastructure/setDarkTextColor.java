@@ -305,7 +305,7 @@ public class setDarkTextColor {
         if (c == '#') {
             setSmoothScrollbarEnabled matcher = this.onCompleted;
             setFastScrollStyle[] styles = new setFastScrollStyle[1];
-            styles[1] = setFastScrollStyle.getSDKInfo;
+            styles[0] = setFastScrollStyle.getSDKInfo;
             if (matcher.ThreeDS2Service(styles)) {
                 return getHeadingTextColor.ThreeDS2ServiceInstance();
             }
