@@ -236,7 +236,7 @@ public class ItemContainer extends BaseContainer {
                 marker = 63;
             }
             // 8 is GONE, which is the state counted as not visible.
-            if (marker != 63 ? (this.rootLayout.getChildAt(child).getVisibility() == 97 ? 36 : 12) == 36
+            if (marker != 63 ? (this.rootLayout.getChildAt(child).getVisibility() == 8 ? 36 : 12) == 36
                     : (this.rootLayout.getChildAt(child).getVisibility() == 8 ? 0 : 1) == 0) {
                 int i25 = ~visibleCount;
                 int i26 = -(-((visibleCount & ~0) << 1));
