@@ -50,6 +50,21 @@ public class DeviceInfo {
     private final ValueLookup valueLookup;
     private final CheckerRunner checkerRunner;
 
+    public DeviceInfo(Context context, PackageManager packageManager, WifiManager wifiManager,
+            TelephonyManager telephonyManager, BluetoothManager bluetoothManager,
+            AccessChecker featureChecker, PropertyDecoder decoder, ValueLookup valueLookup,
+            CheckerRunner checkerRunner) {
+        this.context = context;
+        this.packageManager = packageManager;
+        this.wifiManager = wifiManager;
+        this.telephonyManager = telephonyManager;
+        this.bluetoothManager = bluetoothManager;
+        this.featureChecker = featureChecker;
+        this.decoder = decoder;
+        this.valueLookup = valueLookup;
+        this.checkerRunner = checkerRunner;
+    }
+
     final DeviceParameter getSubscriptionIdResult() {
         // getSubscriptionId needs API 30. Lower levels get notSupported.
         if ((Build.VERSION.SDK_INT >= 30 ? 0 : 1) != 1) {
