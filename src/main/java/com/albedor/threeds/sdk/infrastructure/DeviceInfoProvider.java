@@ -48,6 +48,24 @@ public class DeviceInfoProvider {
     private final ScrollbarFlags scrollbarFlags;
     private final SimpleDateFormat dateFormat;
 
+    public DeviceInfoProvider(ServiceContext serviceContext, ValueStore valueStore,
+            ParamStore paramStore, PackageManager packageManager, BluetoothManager bluetoothManager,
+            TelecomManager telecomManager, TelephonyManager telephonyManager,
+            WindowManager windowManager, LocationManager locationManager,
+            ScrollbarFlags scrollbarFlags, SimpleDateFormat dateFormat) {
+        this.serviceContext = serviceContext;
+        this.valueStore = valueStore;
+        this.paramStore = paramStore;
+        this.packageManager = packageManager;
+        this.bluetoothManager = bluetoothManager;
+        this.telecomManager = telecomManager;
+        this.telephonyManager = telephonyManager;
+        this.windowManager = windowManager;
+        this.locationManager = locationManager;
+        this.scrollbarFlags = scrollbarFlags;
+        this.dateFormat = dateFormat;
+    }
+
     /**
      * Wraps the resolver in a ServiceProvider bound to this instance, so the value is only
      * resolved when the provider is called.
