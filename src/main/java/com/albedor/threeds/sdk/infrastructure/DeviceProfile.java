@@ -42,6 +42,22 @@ public class DeviceProfile {
     private final PropertyMap properties;
     private final Decryptor decryptor;
 
+    public DeviceProfile(Context context, ServiceStore registry, SimpleDateFormat dateFormat,
+            PackageManager packageManager, TelephonyManager telephonyManager,
+            WindowManager windowManager, PermissionGuard permissionChecker, KeyLookup lookup,
+            PropertyMap properties, Decryptor decryptor) {
+        this.context = context;
+        this.registry = registry;
+        this.dateFormat = dateFormat;
+        this.packageManager = packageManager;
+        this.telephonyManager = telephonyManager;
+        this.windowManager = windowManager;
+        this.permissionChecker = permissionChecker;
+        this.lookup = lookup;
+        this.properties = properties;
+        this.decryptor = decryptor;
+    }
+
     /**
      * Converts a looked-up raw value into a SettingValue.
      */
