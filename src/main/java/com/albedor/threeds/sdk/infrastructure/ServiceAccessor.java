@@ -35,6 +35,18 @@ public class ServiceAccessor {
     private final Registry registry;
     private final ParamSource paramSource;
 
+    public ServiceAccessor(ServiceRegistry serviceRegistry, SimpleDateFormat dateFormat,
+            WifiManager wifiManager, FlagChecker flagChecker, NameLookup nameLookup,
+            Registry registry, ParamSource paramSource) {
+        this.serviceRegistry = serviceRegistry;
+        this.dateFormat = dateFormat;
+        this.wifiManager = wifiManager;
+        this.flagChecker = flagChecker;
+        this.nameLookup = nameLookup;
+        this.registry = registry;
+        this.paramSource = paramSource;
+    }
+
     /**
      * The instance method runs before the parity is tested, so its effects happen on both paths.
      */
