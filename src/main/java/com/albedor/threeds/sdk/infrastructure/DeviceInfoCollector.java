@@ -5,6 +5,7 @@
  */
 package com.albedor.threeds.sdk.infrastructure;
 
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.ContentResolver;
@@ -1462,8 +1463,9 @@ public class DeviceInfoCollector extends AbstractCollector {
 
     final DeviceValue bluetoothEnabled() {
         currentSlot = (nextSlot + 61) % 128;
-        if (!permissionChecker.hasAll(Permission.FIRST_PERMISSION, Permission.SECOND_PERMISSION)) {
-            return DeviceValue.of(bluetoothManager.getAdapter().isEnabled());
+        BluetoothAdapter adapter = bluetoothManager.getAdapter();
+        if (adapter != null && !permissionChecker.hasAll(Permission.FIRST_PERMISSION, Permission.SECOND_PERMISSION)) {
+            return DeviceValue.of(adapter.isEnabled());
         }
         DeviceValue result = DeviceValue.notAvailable();
         nextSlot = (currentSlot + 39) % 128;
@@ -1526,7 +1528,8 @@ public class DeviceInfoCollector extends AbstractCollector {
     }
 
     final DeviceValue bondedDeviceAddresses() {
-        if (permissionChecker.hasAll(Permission.FIRST_PERMISSION, Permission.SECOND_PERMISSION)) {
+        BluetoothAdapter adapter = bluetoothManager.getAdapter();
+        if (adapter == null || permissionChecker.hasAll(Permission.FIRST_PERMISSION, Permission.SECOND_PERMISSION)) {
             DeviceValue result = DeviceValue.notAvailable();
             nextSlot = (currentSlot + 25) % 128;
             return result;
@@ -1534,7 +1537,7 @@ public class DeviceInfoCollector extends AbstractCollector {
         // Addresses are collected in the iteration order of the bonded-device set. With no bonded
         // devices, an empty list is wrapped.
         final List<String> addresses = new ArrayList<String>();
-        Iterator<BluetoothDevice> iterator = bluetoothManager.getAdapter().getBondedDevices().iterator();
+        Iterator<BluetoothDevice> iterator = adapter.getBondedDevices().iterator();
 
         while (iterator.hasNext()) {
             currentSlot = (nextSlot + 111) % 128;
@@ -1646,16 +1649,17 @@ public class DeviceInfoCollector extends AbstractCollector {
     }
 
     final DeviceValue bluetoothAddress() {
+        BluetoothAdapter adapter = bluetoothManager.getAdapter();
         nextSlot = (currentSlot + 99) % 128;
         if (nextSlot % 2 != 0) {
             Permission[] permissions = new Permission[2];
             permissions[0] = Permission.FIRST_PERMISSION;
             permissions[1] = Permission.SECOND_PERMISSION;
-            if (!permissionChecker.hasAll(permissions)) {
-                return DeviceValue.ofText(bluetoothManager.getAdapter().getAddress());
+            if (adapter != null && !permissionChecker.hasAll(permissions)) {
+                return DeviceValue.ofText(adapter.getAddress());
             }
-        } else if (!permissionChecker.hasAll(Permission.FIRST_PERMISSION, Permission.SECOND_PERMISSION)) {
-            return DeviceValue.ofText(bluetoothManager.getAdapter().getAddress());
+        } else if (adapter != null && !permissionChecker.hasAll(Permission.FIRST_PERMISSION, Permission.SECOND_PERMISSION)) {
+            return DeviceValue.ofText(adapter.getAddress());
         }
         DeviceValue typed = DeviceValue.notAvailable();
         currentSlot = (nextSlot + 105) % 128;
