@@ -69,7 +69,7 @@ class MessageExtensionsListActivity : Hilt_MessageExtensionsListActivity<Message
     }
 
     /**
-     * requestCode is passed on so the view model can tell a new entry (41) from an edit (43).
+     * requestCode is passed on so the view model can tell a new entry from an edit.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)

@@ -28,16 +28,15 @@ class MessageExtensionsListViewModel @Inject constructor() :
     }
 
     /**
-     * Only 41 and 43 change the adapter. Any other action leaves it unchanged, but the current
+     * Only a new entry and an edit change the adapter. Any other action leaves it unchanged, but the current
      * item count is still posted.
      */
     fun onMessageExtensionReceived(messageExtension: MessageExtension, action: Int) {
-        // 41 adds a new message extension, 43 updates an existing one
         when (action) {
-            41 -> {
+            MessageExtensionsListActivity.REQUEST_CODE_NEW_MESSAGE_EXTENSION -> {
                 recyclerAdapter.addMessageExtension(messageExtension)
             }
-            43 -> {
+            MessageExtensionsListActivity.REQUEST_CODE_EDIT_MESSAGE_EXTENSION -> {
                 recyclerAdapter.updateMessageExtension(messageExtension)
             }
         }
