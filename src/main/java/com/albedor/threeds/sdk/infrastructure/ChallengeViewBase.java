@@ -138,7 +138,7 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
         imageViewParams.topMargin = Spacing.verticalGap;
         imageViewParams.rightMargin = Spacing.titleGap;
         this.iconView.setLayoutParams(imageViewParams);
-        this.iconView.setVisibility(8);
+        this.iconView.setVisibility(View.GONE);
 
         Object[] objArray3 = new Object[1];
         ChallengeViewBase.decrypt("" , 39 - (byte) KeyEvent.getModifierMetaStateMask(), objArray3);
@@ -162,7 +162,7 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
         this.errorView = new TextView(context);
         this.errorView.setLayoutParams(errorViewParams);
         this.errorView.setGravity(8388611);
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
         this.errorView.setPadding(0, Spacing.verticalGap, 0, 0);
 
         Object[] objArray1 = new Object[1];
@@ -186,11 +186,11 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
         if (isVersion(state)) {
             counterA = (counterB + 71) % 128;
             char j = (counterA % 2 != 0 ? '8' : '2');
-            this.iconView.setVisibility(0);
+            this.iconView.setVisibility(View.VISIBLE);
             this.iconView.setImageBitmap(this.bitmapLoader.loadBitmap());
         }
         else {
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(View.GONE);
             counterB = (counterA + 17) % 128;
             char k = (counterB % 2 != 0 ? '3' : '!');
         }
@@ -211,10 +211,10 @@ public abstract class ChallengeViewBase extends AbstractViewLoader {
             counterB = (counterA + 27) % 128;
             char j = (counterB % 2 == 0 ? '!' : '1');
             this.errorView.setText(string);
-            this.errorView.setVisibility(0);
+            this.errorView.setVisibility(View.VISIBLE);
         }
         else {
-            this.errorView.setVisibility(8);
+            this.errorView.setVisibility(View.GONE);
         }
     }
 

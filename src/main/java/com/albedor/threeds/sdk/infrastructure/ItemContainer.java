@@ -210,8 +210,8 @@ public class ItemContainer extends BaseContainer {
                     int i15 = (i13 ^ i14) + ((i14 & i13) << 1);
                     state = i15 % 128;
                     int i16 = i15 % 2;
-                    // 0 is VISIBLE. Any other count sets it back to GONE below.
-                    this.hiddenLayout.setVisibility(0);
+                    // Any other count sets it back to GONE below.
+                    this.hiddenLayout.setVisibility(View.VISIBLE);
                     int current1 = state;
                     int i17 = current1 ^ 77;
                     int i18 = -(-((current1 & 77) << 1));
@@ -219,8 +219,7 @@ public class ItemContainer extends BaseContainer {
                     lastState = i19 % 128;
                     int i20 = i19 % 2;
                 } else if (this.hiddenLayout != null) {
-                    // 8 is GONE, so the spacer takes no space again.
-                    this.hiddenLayout.setVisibility(8);
+                    this.hiddenLayout.setVisibility(View.GONE);
                 }
                 int previous4 = lastState;
                 int i21 = (previous4 ^ 66) + ((previous4 & 66) << 1) - 0 - 1;
@@ -235,9 +234,9 @@ public class ItemContainer extends BaseContainer {
             if (i24 % 2 == 0) {
                 marker = 63;
             }
-            // 8 is GONE, which is the state counted as not visible.
-            if (marker != 63 ? (this.rootLayout.getChildAt(child).getVisibility() == 8 ? 36 : 12) == 36
-                    : (this.rootLayout.getChildAt(child).getVisibility() == 8 ? 0 : 1) == 0) {
+            // GONE is the state counted as not visible.
+            if (marker != 63 ? (this.rootLayout.getChildAt(child).getVisibility() == View.GONE ? 36 : 12) == 36
+                    : (this.rootLayout.getChildAt(child).getVisibility() == View.GONE ? 0 : 1) == 0) {
                 int i25 = ~visibleCount;
                 int i26 = -(-((visibleCount & ~0) << 1));
                 // ~v + 2v equals v - 1, so this is a decrement.
@@ -306,7 +305,7 @@ public class ItemContainer extends BaseContainer {
                 // next to a single visible item, each of the two gets half the row.
                 this.hiddenLayout = new LinearLayout(context);
                 this.hiddenLayout.setLayoutParams(layoutParams);
-                this.hiddenLayout.setVisibility(8);
+                this.hiddenLayout.setVisibility(View.GONE);
                 this.rootLayout.addView(this.hiddenLayout);
                 LinearLayout linearLayout2 = this.rootLayout;
                 int current1 = state;
