@@ -26,7 +26,7 @@ class StoreActivity : Hilt_StoreActivity<StoreViewModel>() {
     private lateinit var recyclerView: RecyclerView
     /**
      * This is nullable because the badge view exists only once the options menu has been inflated,
-     * and counts can arrive before that. The safe calls in setupBadge make earlier updates no-ops.
+     * and counts can arrive before that. An earlier count is only stored, and shown on inflation.
      */
     private var cartItemCountTextView: TextView? = null
     /**
@@ -114,7 +114,7 @@ class StoreActivity : Hilt_StoreActivity<StoreViewModel>() {
      * A count of 0 hides the badge, and any other count is shown as text. Visibility is checked
      * first so it is only set when it changes.
      */
-    private fun setupBadge(count: Int = 0) {
+    private fun setupBadge(count: Int) {
         cartItemCount = count
         if (count == 0) {
             if (cartItemCountTextView?.visibility != View.GONE) {
