@@ -28,8 +28,8 @@ class MessageExtensionsListViewModel @Inject constructor() :
     }
 
     /**
-     * Only a new entry and an edit change the adapter. Any other action leaves it unchanged, but the current
-     * item count is still posted.
+     * Only a new entry and an edit change the adapter. Any other action leaves it unchanged, but
+     * the current item count is still posted.
      */
     fun onMessageExtensionReceived(messageExtension: MessageExtension, action: Int) {
         when (action) {
