@@ -4,6 +4,9 @@ import android.content.Intent;
 
 import com.albedor.threeds.app.presentation.screens.checkout.BancontactCheckoutActivity;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
+@AndroidEntryPoint
 public final class BancontactSplashActivity extends Hilt_BancontactSplashActivity<SplashViewModel> {
     @Override
     public void openMainScreen() {
