@@ -341,7 +341,7 @@ public class SdkConfig {
         int i6 = -(-((i4 ^ 107) | i5));
         int i7 = (i5 & i6) + (i6 | i5);
         configState = i7 % 128;
-        if (i7 % 2 == 0) {
+        if (i7 % 2 != 0) {
             int i8 = 21 / 0;
             return hash;
         }
