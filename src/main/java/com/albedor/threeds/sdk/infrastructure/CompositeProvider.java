@@ -21,7 +21,7 @@ public final class CompositeProvider implements EditTextStyle {
         int doubled = -(-(masked << 1));
         int next = (remainder & doubled) + (remainder | doubled);
         step = next % 128;
-        if (next % 2 == 0) {
+        if (next % 2 != 0) {
             return (String) ValueResolver.resolve(this.first, this.second, EditTextBorderColorLookup.INSTANCE);
         }
         String str = (String) ValueResolver.resolve(this.first, this.second, EditTextBorderColorLookup.INSTANCE);
