@@ -17,7 +17,7 @@ public final class PairedProvider implements LabelCustomizer {
         int sum = (base ^ 0x18) + ((base & 0x18) << 1);
         int next = (sum & ~0) + (sum | 0xffffffff);
         step = next % 128;
-        if (next % 2 == 0) {
+        if (next % 2 != 0) {
             return (String) ValueResolver.resolve(this.first, this.second, LabelHeadingColorLookup.INSTANCE);
         }
         String str = (String) ValueResolver.resolve(this.first, this.second, LabelHeadingColorLookup.INSTANCE);
