@@ -47,7 +47,7 @@ public final class CompositeSource implements ChallengeCallback {
         int combined = current | 0x3f;
         int after = (masked & combined) + (combined | masked);
         step = after % 128;
-        if (after % 2 == 0) {
+        if (after % 2 != 0) {
             return iIntValue;
         }
         throw null;
