@@ -236,7 +236,7 @@ public abstract class ContainerBase implements DefaultComponent
     final void addElement(ContributorDecorator child) {
         int step = branchCounter + 69;
         branchState = step % 128;
-        if (step % 2 == 0) {
+        if (step % 2 != 0) {
             elements.add(child);
             return;
         }
