@@ -61,7 +61,7 @@ public class ImageLoader {
         ImageLoader imageLoader = new ImageLoader(BitmapSourceProvider.get(), Executors.newFixedThreadPool(2));
         int i = primaryCounter + 87;
         secondaryCounter = i % 128;
-        if (i % 2 != 0) {
+        if (i % 2 == 0) {
             return imageLoader;
         }
         throw null;
