@@ -69,7 +69,7 @@ public class HashFormatter {
                     }
                     throw e;
                 }
-                digest.update(value.getBytes(StandardCharsets.UTF_8), 0, value.length());
+                digest.update(value.getBytes(StandardCharsets.UTF_8));
                 byte[] bytes = digest.digest();
                 BigInteger number = new BigInteger(1, bytes);
                 int prefixKey = -MotionEvent.axisFromString("");
