@@ -121,12 +121,13 @@ public class ChallengeLayout extends BaseContainer implements StateSaver {
         CheckBoxConfiguration checkBoxConfiguration = configuration.cbConfiguration();
         if (CheckBoxConfiguration.LEADING.equals(checkBoxConfiguration)) {
             flowCounter = (flowState + 119) % 128;
-            ((LinearLayout) getRootView()).addView(this.labelField.getView());
+            ((LinearLayout) getRootView()).addView(this.leftButtons.getView());
             ((LinearLayout) getRootView()).addView(this.configNames.getView());
-            ((LinearLayout) getRootView()).addView(this.valueField.getView());
+            ((LinearLayout) getRootView()).addView(this.rightButtons.getView());
             this.configNames.configure(configuration);
-            this.labelField.configure(configuration);
-            this.valueField.configure(configuration);
+            this.leftButtons.configure(configuration);
+            this.rightButtons.configure(configuration);
+            syncButtonStates();
             flowState = (flowCounter + 123) % 128;
         } else {
             ((LinearLayout) getRootView()).addView(this.configNames.getView());
