@@ -230,7 +230,9 @@ public class MessageParamsConverter implements ListConverter {
         int i27 = (android.os.Process.myTid() >> 22) + 213;
         Object[] objArr13 = new Object[1];
         decodeShifted(i25, i26, "", i27, true, objArr13);
-        builder.properties(toStringMap(json.getObject(((String) objArr13[0]).intern())));
+        // toJson leaves the properties key out when the map is empty
+        String propertiesKey = ((String) objArr13[0]).intern();
+        builder.properties(json.has(propertiesKey) ? toStringMap(json.getObject(propertiesKey)) : new HashMap<>());
         MessageParams result = builder.build();
         flowParity = (flowCounter + 47) % 128;
         return result;
