@@ -1,6 +1,6 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-public interface ChallengeScreen {
+public interface ChallengeScreenContract {
 
     void clear();
 

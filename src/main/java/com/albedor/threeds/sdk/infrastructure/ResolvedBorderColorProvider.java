@@ -1,10 +1,10 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class DarkBorderColorProvider implements ColorResolver.Provider {
+class ResolvedBorderColorProvider implements ColorResolver.Provider {
     private final ColorResolver colorSource;
     private final ColorResolver.Key key;
 
-    public DarkBorderColorProvider(ColorResolver colorSource, ColorResolver.Key key) {
+    public ResolvedBorderColorProvider(ColorResolver colorSource, ColorResolver.Key key) {
         this.colorSource = colorSource;
         this.key = key;
     }

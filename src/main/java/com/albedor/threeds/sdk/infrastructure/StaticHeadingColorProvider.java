@@ -3,11 +3,11 @@ package com.albedor.threeds.sdk.infrastructure;
 /**
  * Supplies the {@link ColorValue} returned by the static accessor of {@link ColorScheme}.
  */
-class HeadingColorProvider implements ColorScheme.Provider {
+class StaticHeadingColorProvider implements ColorScheme.Provider {
 
-    public static final HeadingColorProvider INSTANCE = new HeadingColorProvider();
+    public static final StaticHeadingColorProvider INSTANCE = new StaticHeadingColorProvider();
 
-    public HeadingColorProvider() {}
+    public StaticHeadingColorProvider() {}
 
     @Override
     public ColorValue provide() {

@@ -1,10 +1,10 @@
 package com.albedor.threeds.sdk.infrastructure;
 
-class HeadingTextColorProvider implements TextColors.ColorSource {
+class StaticHeadingTextColorProvider implements TextColors.ColorSource {
 
-  public static final HeadingTextColorProvider INSTANCE = new HeadingTextColorProvider();
+  public static final StaticHeadingTextColorProvider INSTANCE = new StaticHeadingTextColorProvider();
 
-  public HeadingTextColorProvider() {}
+  public StaticHeadingTextColorProvider() {}
 
   @Override
   public HeadingTextColor provide() {
